@@ -1,0 +1,7 @@
+package com.torlatro.presenter.APG09.impl;
+
+/**
+ * Marker contract for this screen's presenter; it declares no operations yet.
+ */
+public interface IAPG0906001Presenter {
+}
