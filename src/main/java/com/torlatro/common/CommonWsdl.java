@@ -1,6 +1,7 @@
 package com.torlatro.common;
 
 import com.alibaba.fastjson.JSON;
+import com.torlatro.BuildConfig;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
@@ -38,7 +39,7 @@ public abstract class CommonWsdl {
         builder_1.add("request",requestStr);
         FormBody formBody = builder_1.build();
         Request request = new Request.Builder()
-                .url("https://service.example:8082/api-apg/" + nameSpace)
+                .url(BuildConfig.Server_URL + nameSpace)
                 .post(formBody)
                 .build();
         lastResponse = SystemApplication.okHttpClient.newCall(request).execute();
@@ -60,7 +61,7 @@ public abstract class CommonWsdl {
      */
     public <T> T getResponse(T data) throws Exception {
         final String requestStr = JSON.toJSONString(data);
-        String URL = "https://service.example:8082/api-apg/" + nameSpace;
+        String URL = BuildConfig.Server_URL + nameSpace;
 
         RequestBody body = RequestBody.create(JSON1, requestStr);
         Request request = new Request.Builder()
