@@ -38,7 +38,7 @@ public class WarehouseVersionAdapter extends BaseQuickAdapter<CommonVersionEntit
      */
     public void showImage(Context context, String path, ImageView iv) {
         try {
-            Glide.with(context).load(path).diskCacheStrategy(DiskCacheStrategy.SOURCE).dontAnimate().centerCrop_2().placeholder(R.mipmap.bg_load_defalu).error(R.mipmap.bg_load_defalu).into(iv);
+            Glide.with(context).load(path).diskCacheStrategy(DiskCacheStrategy.SOURCE).dontAnimate().centerCrop().placeholder(R.mipmap.bg_load_defalu).error(R.mipmap.bg_load_defalu).into(iv);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -148,7 +148,7 @@ public class DownloadUtil {
                 url(updateEntity.getUpdateUrl()).
                 build();
         downloadCall = httpClient.newCall(request);
-        downloadCall.enqueue(new Callback() {
+        downloadCall.enqueue(new okhttp3.Callback() {
           @Override
           public void onFailure(Call call, IOException e) {
             listener.onDownloadFailed();

@@ -39,7 +39,7 @@ public class ShowImageUtils {
             Glide.with(context).load(icon)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .dontAnimate()
-                    .centerCrop_2()
+                    .centerCrop()
                     .placeholder(R.mipmap.bg_load_defalu)
                     .error(R.mipmap.bg_load_defalu)
                     .into(imageview);
@@ -56,7 +56,7 @@ public class ShowImageUtils {
             Glide.with(context).load(icon)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .dontAnimate()
-                    .fitCenter_2()
+                    .fitCenter()
                     .placeholder(R.mipmap.bg_load_defalu)
                     .error(R.mipmap.bg_load_defalu)
                     .into(imageview);
@@ -74,7 +74,7 @@ public class ShowImageUtils {
             Glide.with(context).load(icon)
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                     .dontAnimate()
-                    .centerCrop_2()
+                    .centerCrop()
                     .placeholder(defaultDrawable)
                     .error(defaultDrawable)
                     .into(imageview);

@@ -1,0 +1,22 @@
+package com.torlatro.utils;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/**
+ * 获取当前应用的版本号
+ */
+public class AndroidVersionUtils {
+
+    /**
+     * 当前应用的versionCode，取不到时为0
+     */
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,113 @@
+package com.torlatro;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.mylhyl.zxing.scanner.ScannerView;
+import com.torlatro.stub.StubServer;
+import com.torlatro.utils.SharedPrefsUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * 测试共用：启动服务器替身、登录、等待后台线程、扫码
+ */
+public final class TestApp {
+
+    /** 数据文件中的供应商账号（角色3）和员工账号 */
+    public static final String SUPPLIER = "13800000001";
+    public static final String STAFF = "13800000002";
+    public static final String PASSWORD = "abc123";
+
+    private TestApp() {
+    }
+
+    /**
+     * 服务器替身（每个JVM启动一次），数据回到数据文件的状态
+     */
+    public static StubServer server() {
+        StubServer server = StubServer.ensureStarted();
+        server.reset();
+        return server;
+    }
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * 像登录成功后一样保存 TOKEN 和 ACCOUNT_TYPE，返回 token
+     */
+    public static String signIn(String phone) {
+        StubServer server = server();
+        String token = server.issueToken(phone);
+        SharedPrefsUtil.putValue(context(), "TOKEN", token);
+        SharedPrefsUtil.putValue(context(), "ACCOUNT_TYPE",
+                server.find("accounts", "phone", phone).getIntValue("roleId"));
+        return token;
+    }
+
+    /**
+     * 运行主线程消息，直到条件成立（后台线程的请求回来），最多10秒
+     */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * from 启动的下一个界面，按它的 Intent 创建并显示
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * 扫描器替身：把写有 text 的二维码图片交给扫描视图
+     */
+    public static void scan(ScannerView scanner, String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            Bitmap picture = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 240; x++) {
+                for (int y = 0; y < 240; y++) {
+                    picture.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            scanner.scanImage(picture);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
