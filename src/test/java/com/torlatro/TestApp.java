@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -20,6 +21,7 @@ import com.torlatro.utils.SharedPrefsUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -41,7 +43,45 @@ public final class TestApp {
     public static StubServer server() {
         StubServer server = StubServer.ensureStarted();
         server.reset();
+        clicksEnabled();
+        fileProviderRootsForgotten();
         return server;
+    }
+
+    /**
+     * FileProvider 把每个 authority 的根目录记在全进程的静态表里；Robolectric 每个测试的文件目录都不同，
+     * 留着上一个测试记下的根目录，安装包的 Uri 就找不到根目录。这里清空这张表。
+     */
+    private static void fileProviderRootsForgotten() {
+        try {
+            Field cache = Class.forName("android.support.v4.content.FileProvider").getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * ButterKnife 的点击防抖是全进程的开关：一次点击关上它，下一条主线程消息才打开。上一个测试在这条消息
+     * 运行前结束时，开关一直关着，之后的 @OnClick 都不响应；这里把它打开。
+     */
+    private static void clicksEnabled() {
+        try {
+            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * 点击 view，再运行主线程消息（其中有 ButterKnife 重新打开点击的消息），下一次点击才会响应
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static Context context() {

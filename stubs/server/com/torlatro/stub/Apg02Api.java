@@ -7,6 +7,7 @@ package com.torlatro.stub;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
@@ -115,8 +116,8 @@ public final class Apg02Api {
         data.put("isforce", latest.getIntValue("isforce"));
         data.put("versionCode", latest.getIntValue("versionCode"));
         data.put("versionName", latest.getString("versionName"));
-        data.put("versionSize", file.length < 1024 * 1024 ? String.format("%.1fKB", file.length / 1024.0)
-                : String.format("%.1fMB", file.length / 1024.0 / 1024.0));
+        // 提示框在后面加 "MB"，这里只给数
+        data.put("versionSize", String.format(Locale.ROOT, "%.2f", file.length / 1024.0 / 1024.0));
         data.put("updateMsg", latest.getString("updateMsg"));
         data.put("updateUrl", server.fileUrl(latest.getString("file")));
         return ok(data);

@@ -58,6 +58,15 @@ public class StubServer {
 
         // 各区域的名称空间：每个区域一个类（ApgNNApi.register），新区域在这里加一行
         Apg02Api.register(this);
+        Apg03Api.register(this);
+        Apg06Api.register(this);
+        Apg07Api.register(this);
+        Apg08Api.register(this);
+        Apg09Api.register(this);
+        Apg10Api.register(this);
+        Apg1007Api.register(this);
+        Apg12Api.register(this);
+        Apg13Api.register(this);
     }
 
     /**

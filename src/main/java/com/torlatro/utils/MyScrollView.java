@@ -31,6 +31,10 @@ public class MyScrollView extends ScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
+        //作为上拉查看图文详情的页面时，告知滚动距离
+        if (getParent() instanceof PullUpToLoadMore) {
+            ((PullUpToLoadMore) getParent()).pageScrolled(this, t);
+        }
         if (scrollListener == null) {
             return;
         }

@@ -6,13 +6,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.widget.Scroller;
 
 /**
  * 上拉查看图文详情：上下两页（第一页为商品信息的MyScrollView，第二页为图文详情），
  * 第一页滑到底部后继续上拉切换到第二页，第二页在顶部时下拉回到第一页。
- * 第一页的滚动距离通过OnScrollNumberListenter回调，用于标题栏渐变。
+ * 第一页（MyScrollView）的滚动距离通过OnScrollNumberListenter回调，用于标题栏渐变。
  */
 public class PullUpToLoadMore extends ViewGroup {
 
@@ -24,7 +23,6 @@ public class PullUpToLoadMore extends ViewGroup {
      * 当前页：0第一页，1第二页
      */
     private int currPosition = 0;
-    private int lastScrollNumber = -1;
 
     private OnScrollPageListenter onScrollPageListenter;
     private OnScrollNumberListenter onScrollNumberListenter;
@@ -52,33 +50,12 @@ public class PullUpToLoadMore extends ViewGroup {
     }
 
     /**
-     * 第一页滚动时回调滚动距离
+     * 页面（MyScrollView）滚动时调用，只有第一页回调滚动距离
      */
-    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
-        @Override
-        public void onScrollChanged() {
-            View first = getChildAt(0);
-            if (first == null || onScrollNumberListenter == null) {
-                return;
-            }
-            int scrollY = first.getScrollY();
-            if (scrollY != lastScrollNumber) {
-                lastScrollNumber = scrollY;
-                onScrollNumberListenter.scrollY(scrollY);
-            }
+    void pageScrolled(View page, int scrollY) {
+        if (page == getChildAt(0) && onScrollNumberListenter != null) {
+            onScrollNumberListenter.scrollY(scrollY);
         }
-    };
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
-        super.onDetachedFromWindow();
     }
 
     @Override

@@ -17,12 +17,15 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.client.result.ResultParser;
+
+import java.util.Collections;
 
 public class ScannerView extends FrameLayout {
 
@@ -96,12 +99,19 @@ public class ScannerView extends FrameLayout {
         int height = picture.getHeight();
         int[] pixels = new int[width * height];
         picture.getPixels(pixels, 0, width, 0, 0, width, height);
+        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
         Result result;
         try {
-            result = new MultiFormatReader().decode(
-                    new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels))));
+            result = new MultiFormatReader().decode(image);
         } catch (NotFoundException e) {
-            return;
+            // Some clean code pictures hide their finder patterns from the frame search (a camera would
+            // get another frame): read the whole picture as one code.
+            try {
+                result = new MultiFormatReader().decode(image,
+                        Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE));
+            } catch (NotFoundException again) {
+                return;
+            }
         }
         decoding = false;
         if (listener != null) {

@@ -113,6 +113,7 @@ public class APG0301001Activity extends CommonActivity implements IAPG0301001Act
                 item.setUpdate(true);
             }
         }
+        adapter.notifyDataSetChanged();
         //是否显示“新版”红点提示标志
         SharedPrefsUtil.putValue(this, "isNewVersion", updateBean.getData().getIsUpdate() != 0);
     }

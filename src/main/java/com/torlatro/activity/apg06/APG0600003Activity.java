@@ -151,6 +151,7 @@ public class APG0600003Activity extends CommonActivity implements IAPG0600003Act
 	@Override
 	public void initData() {
 		refresh = true;
+		page = 1;
 		if (loading == null){
 			loading = new Loading(this,R.style.dialog);
 		}

@@ -239,13 +239,6 @@ public class APG0600006Activity extends CommonActivity implements IAPG0600005Act
         SharedPrefsUtil.putValue(getApplicationContext(), "sCount", total);
     }
 
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        // Runs when returning from the scan screen, so the total moves up once per return.
-        scanCount();
-    }
-
     List<String> removedCodes;
 
     @Override
@@ -260,6 +253,7 @@ public class APG0600006Activity extends CommonActivity implements IAPG0600005Act
             codeList.removeAll(removedCodes);
             codeAdapter.notifyDataSetChanged();
             tv091.setText(codeList.size() + "");
+            scanCount();
         }
     }
 
@@ -281,13 +275,12 @@ public class APG0600006Activity extends CommonActivity implements IAPG0600005Act
     @Override
     public void delXcodeInventory(APG0600006Bean bean) {
         showToastShortCommon("作废成功");
-        // The adapter is notified only in the single-code case; after void-all the cleared list is
-        // not pushed to the adapter here.
         if (deleteType == 10) {
             codeList.removeAll(selectedCodes);
             codeAdapter.notifyDataSetChanged();
         } else if (deleteType == 20) {
             codeList.clear();
+            codeAdapter.notifyDataSetChanged();
             // After clear() the size is always 0, so this branch always runs.
             if (codeList.size() == 0) {
                 btn0.setVisibility(View.GONE);

@@ -190,7 +190,7 @@ public class APG1004008Activity extends CommonActivity implements IAPG1004008Act
                     showToastShortCommon("内容不能为空");
                     return;
                 }
-                if (changeRepeat(scannedCodes, securityCode)) {
+                if (changeRepeat(scannedCodes, getXisCode())) {
                     showToastShortCommon("重复扫描");
                 } else {
                     if (loading == null) {

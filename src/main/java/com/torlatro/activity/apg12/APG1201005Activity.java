@@ -126,10 +126,10 @@ public class APG1201005Activity extends CommonActivity implements IAPG1201005Act
         // Any value other than 10 is treated as 90, turned off.
         if (Bean.getData().getRemindFlag() == 10){
             //接收订单消息
-            remindFlag = 10;
-            // setChecked calls the attached listener, so a server value that differs from the
-            // switch is saved again as its opposite.
+            // setChecked calls the attached listener, so the switch is set before the flag it
+            // compares, as in the else branch.
             btVoice.setChecked(true);
+            remindFlag = 10;
         }else {
             btVoice.setChecked(false);
             //不接收订单消息

@@ -76,6 +76,7 @@ public class APG0701001Fragment extends CommonFragment implements IAPG0701001Fra
                     restoreScrollPosition();
                 }
             }else{
+                adapter.notifyDataSetChanged();
                 llNoOrder.setVisibility(View.VISIBLE);
             }
             // Paging stops once the loaded size equals the server total; if they differ, page

@@ -82,6 +82,9 @@ class WarehousePresenter(var iWarehouseView:IWarehouseView<WarehouseEntity>) : I
                         9997 -> iWarehouseView.closeActivity()
                         else -> iWarehouseView.showToastShortCommon(it.message)
                     }
+                }, Consumer<Throwable> {
+                    iWarehouseView.loadingDissmiss()
+                    iWarehouseView.errorConnect()
                 })
     }
 }

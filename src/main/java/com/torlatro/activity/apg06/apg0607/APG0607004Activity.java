@@ -137,6 +137,7 @@ public class APG0607004Activity extends CommonActivity implements IAPG0607004Act
                 // onActivityResult.
                 intent = new Intent(APG0607004Activity.this,APG0607006Activity.class);
                 intent.putStringArrayListExtra("extra_xisCodeList", (ArrayList<String>) xisCodeList);
+                intent.putExtra("extra_warehouse", warehouse);
                 startActivityForResult(intent,10001);
                 break;
             case R.id.btn_01:

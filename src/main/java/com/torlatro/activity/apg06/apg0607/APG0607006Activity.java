@@ -100,6 +100,7 @@ public class APG0607006Activity extends CommonActivity implements IAPG0607006Act
                 // list.
                 intent.putExtra("extra_jumpType", 30);
                 intent.putStringArrayListExtra("extra_xisCodeList", (ArrayList<String>) xisCodeList);
+                intent.putExtra("extra_warehouse", getIntent().getSerializableExtra("extra_warehouse"));
                 startActivityForResult(intent, 6002);
                 break;
             case R.id.bt_issue:

@@ -250,9 +250,10 @@ public class APG0702009Activity extends CommonActivity implements IAPG0702009Act
      * 订单分页加载
      */
     public void listLoad(APG0702009Bean bean) {
-        // The list is cleared on every response, so each page replaces the previous one rather
-        // than extending it.
-        orderList.clear();
+        // 第一页时清空，加载更多的页接在后面（按发货员查询不分页，每次回来的都是整个列表）
+        if (currentPage == 1 || listType == 1) {
+            orderList.clear();
+        }
         if (firstLoad) {
             currentPage = 1;
         }

@@ -576,7 +576,7 @@ public class APG0802001Activity extends CommonActivity implements IAPG0802001Act
                     dlist.add(accountInData);
                 }
                 presenter.saveOrderDelivery(deliveryDetail.getData().getOrderCode(), deliveryDetail.getData().getDeliveryCode(),
-                        getLogisticsNumber(), dlist, expressCompany.getId(), 0.0, 0.0);
+                        getLogisticsNumber(), dlist, expressCompany.getId(), longitude, latitude);
             }
         }
     };

@@ -84,9 +84,7 @@ public class APG0802006Activity extends CommonActivity implements IAPG0802006Act
             tvExpressCode.setText("请点击输入物流单号");
         } else {
             tvExpressCode.setText(expressCode);
-            // This sets the name view's colour, not the code view's; the name branch below sets it
-            // again anyway.
-            tvExpressName.setTextColor(getResources().getColor(R.color.text_color_black));
+            tvExpressCode.setTextColor(getResources().getColor(R.color.text_color_black));
         }
         if (expressName == null) {
             tvExpressName.setTextColor(getResources().getColor(R.color.text_color01));

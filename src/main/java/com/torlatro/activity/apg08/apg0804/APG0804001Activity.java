@@ -301,7 +301,7 @@ public class APG0804001Activity extends CommonActivity implements IAPG0804001Act
     @Override
     public void createOrderDelivery(APG0804001Bean bean) {
         showToastShortCommon("完成");
-        startActivity(new Intent(APG0804001Activity.this, APG0701000Activity.class));
+        startActivity(new Intent(APG0804001Activity.this, APG0701000Activity.class).putExtra("ORDER_TYPE", "0"));
     }
 
     @Override

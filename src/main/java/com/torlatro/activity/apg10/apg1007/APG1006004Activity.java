@@ -65,12 +65,11 @@ public class APG1006004Activity extends CommonActivity implements IAPG1006001Act
             if (refreshing){
                 versionList.clear();
             }
-            // An empty page leaves the list and the adapter untouched, so the rows already shown
-            // stay visible.
+            // The adapter is told every time, so a fresh search with no hits empties the list.
             if (bean.getData().size() > 0) {
                 versionList.addAll(bean.getData());
-                adapter.notifyDataSetChanged();
             }
+            adapter.notifyDataSetChanged();
             // currentPage is the page just answered. For example, with a count of 40 and 16 per
             // page the last page is presumably 3, and reaching it ends load-more.
             if (maxPage == currentPage) {

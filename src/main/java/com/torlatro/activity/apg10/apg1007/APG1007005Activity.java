@@ -135,7 +135,7 @@ public class APG1007005Activity extends CommonActivity implements IAPG1007005Act
         shelfLife = getIntent().getIntExtra("shelfLife", 0);
         insideId = getIntent().getIntExtra("insideId", 0);
         warehouseId = getIntent().getIntExtra("extra_warehouseId", 0);
-        // Only the end-date path sends the unit; otherwise it stays 0.
+        // 保质期单位：30年、20月、10日
         unit = getIntent().getIntExtra("extra_unit", 0);
         endDate = getIntent().getStringExtra("extra_EndDate");
         storageTime = getIntent().getStringExtra("extra_storageTime");

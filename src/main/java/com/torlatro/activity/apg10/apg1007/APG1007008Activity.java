@@ -40,6 +40,7 @@ import com.torlatro.utils.TimeSelectorUtils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -189,6 +190,21 @@ public class APG1007008Activity extends CommonActivity implements IAPG1007008Act
                 .build();
         pvOptions.setPicker(languageList);
         pvOptions.show();
+    }
+    /**
+     * 生产日期加保质期，按所选单位（unitType：30年、20月、10日）
+     */
+    private Date addShelfLife(Date createDate) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(createDate);
+        if (unitType == SelectorTypeEnum.YEAR.getValue()) {
+            calendar.add(Calendar.YEAR, shelfLife);
+        } else if (unitType == SelectorTypeEnum.MONTH.getValue()) {
+            calendar.add(Calendar.MONTH, shelfLife);
+        } else {
+            return DateUtils.addDate(createDate, shelfLife);
+        }
+        return calendar.getTime();
     }
     @Override
     public void initData() {
@@ -487,10 +503,10 @@ public class APG1007008Activity extends CommonActivity implements IAPG1007008Act
                                 // expiryDate keeps its previous value, which may be null.
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                 try {
-                                    // The expiry is shelfLife added to the production date by
-                                    // DateUtils.addDate. shelfLife is the last number typed into
-                                    // the field.
-                                    expiryDate = DateUtils.addDate(simpleDateFormat.parse(createDate), shelfLife);
+                                    // The expiry is shelfLife, in the unit picked on tv_02, added
+                                    // to the production date. shelfLife is the last number typed
+                                    // into the field.
+                                    expiryDate = addShelfLife(simpleDateFormat.parse(createDate));
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -518,7 +534,7 @@ public class APG1007008Activity extends CommonActivity implements IAPG1007008Act
                             if (presenter.isSelectShelf(etShelfLife.getText().toString().trim())) {
                                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
                                 try {
-                                    expiryDate = DateUtils.addDate(simpleDateFormat.parse(createDate), shelfLife);
+                                    expiryDate = addShelfLife(simpleDateFormat.parse(createDate));
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -534,6 +550,7 @@ public class APG1007008Activity extends CommonActivity implements IAPG1007008Act
                                     intent_OK.putExtra("VERSIONID", versionId);
 
                                     intent_OK.putExtra("shelfLife", shelfLife);
+                                    intent_OK.putExtra("extra_unit", unitType);
                                     intent_OK.putExtra("extra_EndDate", endDateString);
                                     // storageTime is set only through setEndTime, so it may be
                                     // null here.
@@ -558,8 +575,6 @@ public class APG1007008Activity extends CommonActivity implements IAPG1007008Act
                             intent_OK.putExtra("extra_picMain", picMain);
                             intent_OK.putExtra("VERSIONID", versionId);
 
-                            // The unit is passed only in end-date mode. The production-date path
-                            // does not send extra_unit.
                             intent_OK.putExtra("extra_unit", unitType);
                             intent_OK.putExtra("shelfLife", shelfLife);
                             intent_OK.putExtra("extra_EndDate", endDate);

@@ -1,0 +1,113 @@
+package com.torlatro.activity.apg12;
+
+import static com.torlatro.TestApp.click;
+import static com.torlatro.TestApp.context;
+import static com.torlatro.TestApp.next;
+import static com.torlatro.TestApp.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.torlatro.R;
+import com.torlatro.TestApp;
+import com.torlatro.common.Constant;
+import com.torlatro.entity.UpdateEntity;
+import com.torlatro.service.UpdateService;
+import com.torlatro.stub.StubServer;
+import com.torlatro.utils.DeviceUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+/**
+ * 关于：版本号，检查更新（忽略此版本、立即升级），帮助中心
+ */
+@RunWith(RobolectricTestRunner.class)
+public class APG1202001ActivityTest {
+
+    /** 从设置点“关于”打开 */
+    private static APG1202001Activity open() {
+        APG1201001Activity settings = Robolectric.buildActivity(APG1201001Activity.class).setup().get();
+        click(settings.findViewById(R.id.ll_01));
+        return next(settings, APG1202001Activity.class);
+    }
+
+    /** 点“检查更新”，等服务器回来后弹出的更新框 */
+    private static DialogFragment checkForUpdate(APG1202001Activity about) {
+        click(about.findViewById(R.id.ll_01));
+        waitUntil(() -> about.getSupportFragmentManager().findFragmentByTag("APG1202001Activity") != null);
+        return (DialogFragment) about.getSupportFragmentManager().findFragmentByTag("APG1202001Activity");
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void updateCheckOffersTheNewVersion() {
+        StubServer server = TestApp.server();
+        APG1202001Activity about = open();
+        assertEquals("关于示例商城", text(about.getWindow().getDecorView(), R.id.title_tv));
+        assertEquals("版本号：v1.3.8", text(about.getWindow().getDecorView(), R.id.tv_02));
+
+        DialogFragment update = checkForUpdate(about);
+        assertEquals("最新版本：v1.3.9", text(update.getView(), R.id.tv_versionName));
+        assertEquals("1.发货单可按发货人查询\n2.修复已知问题", text(update.getView(), R.id.tv_versionInformation));
+
+        server.list("versions").clear();
+        click(about.findViewById(R.id.ll_01));
+        waitUntil(() -> "当前已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void ignoringTheVersionIsRecordedForThisDevice() {
+        StubServer server = TestApp.server();
+        APG1202001Activity about = open();
+
+        click(checkForUpdate(about).getView().findViewById(R.id.tv_noRemind));
+        waitUntil(() -> server.list("ignoredVersions").size() == 1);
+        JSONObject ignored = server.list("ignoredVersions").getJSONObject(0);
+        assertEquals(DeviceUtils.getUniqueId(context()), ignored.getString("macAddress"));
+        assertEquals(47, ignored.getIntValue("versionCode"));
+    }
+
+    @Test
+    public void updateNowDownloadsInTheServiceAndBlocksAnotherCheck() {
+        StubServer server = TestApp.server();
+        APG1202001Activity about = open();
+
+        click(checkForUpdate(about).getView().findViewById(R.id.iv_update));
+        Intent start = shadowOf(about).getNextStartedService();
+        assertEquals(UpdateService.class.getName(), start.getComponent().getClassName());
+        UpdateEntity update = (UpdateEntity) start.getSerializableExtra("extra_update");
+        assertEquals(server.fileUrl("apg-v1.3.9.apk"), update.getUpdateUrl());
+
+        UpdateService service = Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1).get();
+        waitUntil(() -> shadowOf(service).isStoppedBySelf());
+        File apk = new File(context().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "yingcheng/apg/apk/apg-v1.3.9.apk");
+        assertEquals(6144, apk.length());
+        click(about.findViewById(R.id.ll_01));
+        assertEquals("正在下载中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void helpCentreOpensInTheWebPage() {
+        TestApp.server();
+        APG1202001Activity about = open();
+
+        click(about.findViewById(R.id.ll_02));
+        APG1204001Activity page = next(about, APG1204001Activity.class);
+        assertEquals(Constant.helpCenterUrl, shadowOf(APG1204001ActivityTest.webView(page)).getLastLoadedUrl());
+    }
+}
