@@ -9,7 +9,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -149,5 +154,66 @@ public final class TestApp {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** 防伪码标签上二维码的内容：前缀 + 防伪码 */
+    public static final String QR = "https://qr.shops.example/s?c=";
+
+    /**
+     * 1080×1920 的手机屏：不缩放的界面按 750 宽的设计用 px，表头下面还要放得下列表
+     */
+    public static void phoneScreen() {
+        RuntimeEnvironment.setQualifiers("w360dp-h640dp-xxhdpi");
+    }
+
+    /**
+     * 列表第 position 行（先滚到该行）
+     */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /**
+     * 扫防伪码 code 的标签二维码（先等扫描器从上一次扫描后重新开始）
+     */
+    public static void scanCode(ScannerView scanner, String code) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        scan(scanner, QR + code);
+    }
+
+    /**
+     * 界面上显示着的确认框（Dialog_01、ScanTipsDialog，tag 为 CommonActivity）的文字
+     */
+    public static String dialogText(FragmentActivity activity) {
+        return ((TextView) dialog(activity, "CommonActivity").getDialog().findViewById(R.id.tv_03)).getText().toString();
+    }
+
+    /**
+     * 点确认框的按钮：R.id.tv_01 确定，R.id.tv_02 取消
+     */
+    public static void clickDialog(FragmentActivity activity, int button) {
+        clickDialog(activity, "CommonActivity", button);
+    }
+
+    /**
+     * 点以 tag 显示着的确认框的按钮
+     */
+    public static void clickDialog(FragmentActivity activity, String tag, int button) {
+        click(dialog(activity, tag).getDialog().findViewById(button));
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 }

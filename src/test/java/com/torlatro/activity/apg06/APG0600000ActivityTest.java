@@ -3,9 +3,9 @@ package com.torlatro.activity.apg06;
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
-import static com.torlatro.activity.apg06.Products.click;
-import static com.torlatro.activity.apg06.Products.row;
-import static com.torlatro.activity.apg06.Products.text;
+import static com.torlatro.TestApp.click;
+import static com.torlatro.TestApp.row;
+import static com.torlatro.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,7 +1,7 @@
 package com.torlatro.activity.apg06;
 
 import static com.torlatro.TestApp.next;
-import static com.torlatro.activity.apg06.Products.text;
+import static com.torlatro.TestApp.text;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.view.ViewPager;

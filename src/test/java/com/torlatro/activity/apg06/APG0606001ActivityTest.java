@@ -2,9 +2,9 @@ package com.torlatro.activity.apg06;
 
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.waitUntil;
-import static com.torlatro.activity.apg06.Products.click;
-import static com.torlatro.activity.apg06.Products.row;
-import static com.torlatro.activity.apg06.Products.text;
+import static com.torlatro.TestApp.click;
+import static com.torlatro.TestApp.row;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.activity.apg06.Products.texts;
 import static org.junit.Assert.assertEquals;
 

@@ -1,12 +1,11 @@
 package com.torlatro.activity.apg07;
 
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 订单测试共用：服务器上的订单、订单列表的页签和卡片、确认框
+ * 订单测试共用：服务器上的订单、订单列表的页签和卡片
  */
 public final class Orders {
 
@@ -142,17 +141,4 @@ public final class Orders {
         return cards.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    public static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /**
-     * 点显示着的确认框 Dialog_01（tag）的按钮：R.id.tv_01 确定，R.id.tv_02 取消
-     */
-    public static void clickDialog(FragmentActivity activity, String tag, int button) {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        dialog.getDialog().findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

@@ -5,7 +5,7 @@ import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
-import static com.torlatro.activity.apg09.Rejects.clickDialog;
+import static com.torlatro.TestApp.clickDialog;
 import static com.torlatro.activity.apg09.Rejects.detail;
 import static com.torlatro.activity.apg09.Rejects.reject;
 import static org.junit.Assert.assertEquals;

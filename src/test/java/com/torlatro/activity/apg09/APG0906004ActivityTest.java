@@ -6,8 +6,8 @@ import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.scan;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
-import static com.torlatro.activity.apg09.Rejects.clickDialog;
-import static com.torlatro.activity.apg09.Rejects.dialogText;
+import static com.torlatro.TestApp.clickDialog;
+import static com.torlatro.TestApp.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

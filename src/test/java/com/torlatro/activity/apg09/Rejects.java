@@ -1,13 +1,8 @@
 package com.torlatro.activity.apg09;
 
-import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.waitUntil;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -17,7 +12,7 @@ import com.torlatro.stub.StubServer;
 import org.robolectric.Robolectric;
 
 /**
- * 退货测试共用：服务器上的退货单、像列表那样打开详细、确认框
+ * 退货测试共用：服务器上的退货单、像列表那样打开详细
  */
 final class Rejects {
 
@@ -46,22 +41,4 @@ final class Rejects {
         return detail;
     }
 
-    /**
-     * 界面上显示着的 Dialog_01 的文字
-     */
-    static String dialogText(FragmentActivity activity) {
-        return ((TextView) dialog(activity).getDialog().findViewById(R.id.tv_03)).getText().toString();
-    }
-
-    /**
-     * 点确认框的按钮：R.id.tv_01 确定，R.id.tv_02 取消
-     */
-    static void clickDialog(FragmentActivity activity, int button) {
-        click(dialog(activity).getDialog().findViewById(button));
-    }
-
-    private static DialogFragment dialog(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CommonActivity");
-    }
 }

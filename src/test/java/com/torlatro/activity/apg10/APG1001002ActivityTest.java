@@ -6,7 +6,6 @@ import static com.torlatro.TestApp.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import com.torlatro.R;
 
 import org.junit.Test;

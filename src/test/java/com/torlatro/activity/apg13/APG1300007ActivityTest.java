@@ -5,9 +5,9 @@ import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
-import static com.torlatro.activity.apg13.Lends.phoneScreen;
-import static com.torlatro.activity.apg13.Lends.row;
-import static com.torlatro.activity.apg13.Lends.text;
+import static com.torlatro.TestApp.phoneScreen;
+import static com.torlatro.TestApp.row;
+import static com.torlatro.TestApp.text;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;

@@ -6,8 +6,8 @@ import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
 import static com.torlatro.activity.apg13.Lends.goods;
 import static com.torlatro.activity.apg13.Lends.handOff;
-import static com.torlatro.activity.apg13.Lends.row;
-import static com.torlatro.activity.apg13.Lends.text;
+import static com.torlatro.TestApp.row;
+import static com.torlatro.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -2,10 +2,10 @@ package com.torlatro.activity.apg06.apg0607;
 
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.waitUntil;
-import static com.torlatro.activity.apg06.Products.click;
+import static com.torlatro.TestApp.click;
 import static com.torlatro.activity.apg06.Products.code;
-import static com.torlatro.activity.apg06.Products.scanCode;
-import static com.torlatro.activity.apg06.Products.text;
+import static com.torlatro.TestApp.scanCode;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.activity.apg06.apg0607.Quarantines.scanner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -6,7 +6,7 @@ import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
 import static com.torlatro.activity.apg07.Orders.card;
 import static com.torlatro.activity.apg07.Orders.cards;
-import static com.torlatro.activity.apg07.Orders.clickDialog;
+import static com.torlatro.TestApp.clickDialog;
 import static com.torlatro.activity.apg07.Orders.codes;
 import static com.torlatro.activity.apg07.Orders.notes;
 import static com.torlatro.activity.apg07.Orders.openList;
@@ -14,7 +14,7 @@ import static com.torlatro.activity.apg07.Orders.order;
 import static com.torlatro.activity.apg07.Orders.page;
 import static com.torlatro.activity.apg07.Orders.settled;
 import static com.torlatro.activity.apg07.Orders.shown;
-import static com.torlatro.activity.apg07.Orders.text;
+import static com.torlatro.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -8,7 +8,7 @@ import static com.torlatro.activity.apg07.Orders.card;
 import static com.torlatro.activity.apg07.Orders.cards;
 import static com.torlatro.activity.apg07.Orders.openList;
 import static com.torlatro.activity.apg07.Orders.settled;
-import static com.torlatro.activity.apg07.Orders.text;
+import static com.torlatro.TestApp.text;
 import static org.junit.Assert.assertEquals;
 
 import android.support.design.widget.TabLayout;

@@ -7,7 +7,7 @@ import static com.torlatro.TestApp.waitUntil;
 import static com.torlatro.activity.apg07.Orders.detail;
 import static com.torlatro.activity.apg07.Orders.order;
 import static com.torlatro.activity.apg07.Orders.settled;
-import static com.torlatro.activity.apg07.Orders.text;
+import static com.torlatro.TestApp.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

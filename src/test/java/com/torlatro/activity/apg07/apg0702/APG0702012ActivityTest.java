@@ -5,7 +5,7 @@ import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
 import static com.torlatro.activity.apg07.Orders.settled;
-import static com.torlatro.activity.apg07.Orders.text;
+import static com.torlatro.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -46,8 +46,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class APG0802001ActivityTest {
 
-    private static final String QR = "https://qr.shops.example/s?c=";
-
     @Test
     public void anUnshippedNoteIsShippedWithItsCodesTheExpressAndThePosition() {
         StubServer server = TestApp.server();
@@ -177,7 +175,7 @@ public class APG0802001ActivityTest {
         assertEquals(APG1004008Activity.class.getName(), forRemove.intent.getComponent().getClassName());
         APG1004008Activity remove = Robolectric.buildActivity(APG1004008Activity.class, forRemove.intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        TestApp.scan(remove.findViewById(R.id.sv_01), QR + "A6100000009");
+        TestApp.scan(remove.findViewById(R.id.sv_01), TestApp.QR + "A6100000009");
         click(dialog(remove, "CommonActivity").getDialog().findViewById(R.id.tv_01));
         click(remove.findViewById(R.id.title_ll_01));
         shadowOf(note).receiveResult(forRemove.intent, shadowOf(remove).getResultCode(), shadowOf(remove).getResultIntent());

@@ -35,8 +35,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class APG0802004ActivityTest {
 
-    private static final String QR = "https://qr.shops.example/s?c=";
-
     @Test
     public void scannedCodesOfTheNotesGoodsAreBoundUntilItIsFull() {
         signIn(SUPPLIER);
@@ -78,6 +76,6 @@ public class APG0802004ActivityTest {
     /** 扫防伪码 code 的二维码（先等扫描器从上一次扫描后重新开始） */
     private static void scanCode(ScannerView scanner, String code) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        TestApp.scan(scanner, QR + code);
+        TestApp.scan(scanner, TestApp.QR + code);
     }
 }

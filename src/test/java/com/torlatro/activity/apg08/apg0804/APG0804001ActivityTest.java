@@ -10,7 +10,7 @@ import static com.torlatro.activity.apg07.Orders.notes;
 import static com.torlatro.activity.apg07.Orders.openList;
 import static com.torlatro.activity.apg07.Orders.order;
 import static com.torlatro.activity.apg07.Orders.settled;
-import static com.torlatro.activity.apg07.Orders.text;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.activity.apg08.apg0804.Notes.back;
 import static com.torlatro.activity.apg08.apg0804.Notes.note;
 import static com.torlatro.activity.apg08.apg0804.Notes.picker;

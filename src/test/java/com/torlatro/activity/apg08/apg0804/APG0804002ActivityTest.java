@@ -4,7 +4,7 @@ import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
 import static com.torlatro.activity.apg07.Orders.settled;
-import static com.torlatro.activity.apg07.Orders.text;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.activity.apg08.apg0804.Notes.back;
 import static com.torlatro.activity.apg08.apg0804.Notes.note;
 import static com.torlatro.activity.apg08.apg0804.Notes.openSplit;

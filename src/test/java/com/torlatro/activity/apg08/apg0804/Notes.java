@@ -2,7 +2,7 @@ package com.torlatro.activity.apg08.apg0804;
 
 import static com.torlatro.TestApp.waitUntil;
 import static com.torlatro.activity.apg07.Orders.settled;
-import static com.torlatro.activity.apg07.Orders.text;
+import static com.torlatro.TestApp.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
