@@ -10,6 +10,6 @@ public final class BuildConfig {
   public static final String FLAVOR_channel = "yingyongbao";
   public static final int VERSION_CODE = 46;
   public static final String VERSION_NAME = "v1.3.8";
-  public static final String Server_URL = System.getProperty("apg.server", "https://app.example:8082/api-apg/");
+  public static final String Server_URL = "https://app.example:8082/api-apg/";
   public static final int outTime = 30;
 }

@@ -166,6 +166,11 @@ public final class TestApp {
         RuntimeEnvironment.setQualifiers("w360dp-h640dp-xxhdpi");
     }
 
+    /** 按钮的文字整个显示：高度去掉上下内边距还放得下一行字（不小于字号） */
+    public static boolean showsWholeLabel(TextView button) {
+        return button.getHeight() - button.getPaddingTop() - button.getPaddingBottom() >= button.getTextSize();
+    }
+
     /**
      * 列表第 position 行（先滚到该行）
      */

@@ -1,7 +1,6 @@
 package com.torlatro.common;
 
 import com.alibaba.fastjson.JSON;
-import com.torlatro.BuildConfig;
 import com.orhanobut.logger.Logger;
 
 import java.io.IOException;
@@ -22,6 +21,8 @@ public abstract class CommonWsdl {
 
     private String nameSpace;
     public static final MediaType JSON1 = MediaType.parse("application/json; charset=utf-8");
+    /** The server's base URL: the system property apg.server when set (the tests set it), else the given address. */
+    private static final String BASE_URL = System.getProperty("apg.server", "https://service.example:8082/api-apg/");
     private Response lastResponse;
 
     /**
@@ -39,7 +40,7 @@ public abstract class CommonWsdl {
         builder_1.add("request",requestStr);
         FormBody formBody = builder_1.build();
         Request request = new Request.Builder()
-                .url(BuildConfig.Server_URL + nameSpace)
+                .url(BASE_URL + nameSpace)
                 .post(formBody)
                 .build();
         lastResponse = SystemApplication.okHttpClient.newCall(request).execute();
@@ -61,7 +62,7 @@ public abstract class CommonWsdl {
      */
     public <T> T getResponse(T data) throws Exception {
         final String requestStr = JSON.toJSONString(data);
-        String URL = BuildConfig.Server_URL + nameSpace;
+        String URL = BASE_URL + nameSpace;
 
         RequestBody body = RequestBody.create(JSON1, requestStr);
         Request request = new Request.Builder()

@@ -188,7 +188,7 @@ public class UpdateService extends Service {
                     Intent startIntent = new Intent("com.torlatro.update_start");
                     PendingIntent pendingStartIntent = PendingIntent.getBroadcast(getApplicationContext(), 2000, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                     notificationBuilder.setContentIntent(pendingStartIntent);
-                    notificationBuilder.setContentTitle("下载失败，点击重试").setProgress(100, 100, false).setSmallIcon(R.mipmap.ic_launcher);
+                    notificationBuilder.setContentTitle("下载失败，点击重试").setContentText("下载失败，点击重试").setProgress(100, 100, false).setSmallIcon(R.mipmap.ic_launcher);
                     notificationManager.notify(notificationId, notificationBuilder.build());
 
                     break;

@@ -66,7 +66,7 @@ public class Dialog_0605001_003 extends DialogFragment {
         // 设置透明背景
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
-        rootView = inflater.inflate(R.layout.dialog_0605001_002, null);
+        rootView = inflater.inflate(R.layout.dialog_0605001_003, null);
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }

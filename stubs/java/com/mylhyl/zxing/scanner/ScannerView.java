@@ -1,6 +1,6 @@
 // Stand-in for the zxing-scanner library's ScannerView (com.mylhyl.zxing.scanner): plain stand-in for the
 // camera, own code written from this app's callers. THE CAMERA IS REPLACED: instead of preview frames, a
-// picture is handed to scanImage(Bitmap) (by a test or the start command). While the view is resumed and
+// picture is handed to scanImage(Bitmap) (by a test). While the view is resumed and
 // not waiting for restartPreviewAfterDelay(), the picture is decoded with zxing core and the result is
 // reported through OnScannerCompletionListener, once; then decoding pauses until
 // restartPreviewAfterDelay() resumes it, as with the library. The view draws the scan frame and the tip

@@ -117,8 +117,8 @@ public class APG1202001Activity extends CommonActivity implements IAPG1202001Act
         progressReceiver.setOnUpdateListener(new UpdateProgressBroadCastReceiver.OnUpdateListener() {
             @Override
             public void onDownLoading(int progress) {
-                // The progress value is only recorded; a successful finish leaves it at 0 or more,
-                // which keeps blocking further checks until the activity is recreated.
+                // The progress value is only recorded; a finished or failed download sets it back
+                // to -1, so checks run again.
                 downloadProgress = progress;
             }
 
@@ -134,7 +134,7 @@ public class APG1202001Activity extends CommonActivity implements IAPG1202001Act
 
             @Override
             public void onDownSuccess() {
-
+                downloadProgress = -1;
             }
 
             @Override

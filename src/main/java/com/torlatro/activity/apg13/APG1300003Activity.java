@@ -110,12 +110,13 @@ public class APG1300003Activity extends CommonActivity implements IAPG1300003Act
                 showList.addAll(bean.getData());
                 loadingView.startLoading(LoadingView.LoadingStatus.OK_LOADING);
             } else {
+                showList.clear();
                 loadingView.startNoData(LoadingView.LoadingStatus.NODATA_LOADING, R.mipmap.search_shop_null, "没有数据哦~");
             }
             adapter.notifyDataSetChanged();
-            // On the last page, loadMoreEnd stops further requests; otherwise the page advances
-            // for the next load-more.
-            if (totalPage == currentPage) {
+            // On the last page (or with no pages at all), loadMoreEnd stops further requests;
+            // otherwise the page advances for the next load-more.
+            if (currentPage >= totalPage) {
                 adapter.loadMoreEnd();
             } else {
                 currentPage++;

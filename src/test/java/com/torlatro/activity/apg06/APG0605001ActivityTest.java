@@ -17,6 +17,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.torlatro.R;
 
@@ -94,6 +95,7 @@ public class APG0605001ActivityTest {
         APG0605001Activity detail = open();
         click(detail.findViewById(R.id.ll_01));
         RecyclerView services = sheet(detail, "APB0303001Activity");
+        assertEquals("服务说明", ((TextView) ((ViewGroup) services.getParent()).getChildAt(0)).getText().toString());
         assertEquals(List.of("正品保证", "七天退换"), texts(services, R.id.tv_title));
         assertEquals(List.of("产地直供，假一赔十", "签收后七天内可无理由退换"), texts(services, R.id.tv_content));
     }

@@ -4,8 +4,11 @@ import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.STAFF;
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.context;
+import static com.torlatro.TestApp.phoneScreen;
+import static com.torlatro.TestApp.showsWholeLabel;
 import static com.torlatro.TestApp.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -64,5 +67,15 @@ public class APG1001001ActivityTest {
         assertEquals(APG1004001Activity.class.getName(), opens(menu, R.id.bt_03));
         assertEquals(APG1005006Activity.class.getName(), opens(menu, R.id.bt_04));
         assertEquals(APG1001002Activity.class.getName(), opens(menu, R.id.bt_reset));
+    }
+
+    @Test
+    public void theButtonLabelsShowWholeOnAPhone() {
+        phoneScreen();
+        signIn(SUPPLIER);
+        APG1001001Activity menu = Robolectric.buildActivity(APG1001001Activity.class).setup().get();
+        for (int id : new int[]{R.id.bt_01, R.id.bt_02, R.id.bt_03, R.id.bt_04, R.id.bt_reset}) {
+            assertTrue(showsWholeLabel(menu.findViewById(id)));
+        }
     }
 }

@@ -7,8 +7,11 @@ import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +19,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.torlatro.R;
 import com.torlatro.TestApp;
+import com.torlatro.broadcast.UpdateProgressBroadCastReceiver;
 import com.torlatro.common.Constant;
 import com.torlatro.entity.UpdateEntity;
 import com.torlatro.service.UpdateService;
@@ -83,22 +87,49 @@ public class APG1202001ActivityTest {
     }
 
     @Test
-    public void updateNowDownloadsInTheServiceAndBlocksAnotherCheck() {
+    public void updateNowDownloadsInTheServiceAndBlocksAnotherCheckUntilDone() {
         StubServer server = TestApp.server();
         APG1202001Activity about = open();
 
-        click(checkForUpdate(about).getView().findViewById(R.id.iv_update));
+        DialogFragment offer = checkForUpdate(about);
+        click(offer.getView().findViewById(R.id.iv_update));
         Intent start = shadowOf(about).getNextStartedService();
         assertEquals(UpdateService.class.getName(), start.getComponent().getClassName());
         UpdateEntity update = (UpdateEntity) start.getSerializableExtra("extra_update");
         assertEquals(server.fileUrl("apg-v1.3.9.apk"), update.getUpdateUrl());
+
+        // 服务下载时广播进度
+        context().sendBroadcast(new Intent(UpdateProgressBroadCastReceiver.ACTION_DOWN_LOADING).putExtra("extra_progress", 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(about.findViewById(R.id.ll_01));
+        assertEquals("正在下载中", ShadowToast.getTextOfLatestToast());
 
         UpdateService service = Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1).get();
         waitUntil(() -> shadowOf(service).isStoppedBySelf());
         File apk = new File(context().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "yingcheng/apg/apk/apg-v1.3.9.apk");
         assertEquals(6144, apk.length());
         click(about.findViewById(R.id.ll_01));
-        assertEquals("正在下载中", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> {
+            Object shown = about.getSupportFragmentManager().findFragmentByTag("APG1202001Activity");
+            return shown != null && shown != offer;
+        });
+    }
+
+    @Test
+    public void aFailedDownloadOffersARetryInTheNotification() {
+        StubServer server = TestApp.server();
+        APG1202001Activity about = open();
+
+        click(checkForUpdate(about).getView().findViewById(R.id.iv_update));
+        // 下载开始前文件已从服务器上移走
+        Intent start = shadowOf(about).getNextStartedService();
+        UpdateEntity update = (UpdateEntity) start.getSerializableExtra("extra_update");
+        update.setUpdateUrl(server.fileUrl("missing.apk"));
+        Robolectric.buildService(UpdateService.class, start.putExtra("extra_update", update)).create().startCommand(0, 1);
+        NotificationManager notifications = context().getSystemService(NotificationManager.class);
+        waitUntil(() -> !shadowOf(notifications).getAllNotifications().isEmpty()
+                && "下载失败，点击重试".equals(String.valueOf(shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE))));
+        assertEquals("下载失败，点击重试", String.valueOf(shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
     @Test

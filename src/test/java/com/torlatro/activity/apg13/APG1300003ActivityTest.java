@@ -49,4 +49,17 @@ public class APG1300003ActivityTest {
         assertEquals(30, open.getIntExtra("lendStatus", 0));
         assertEquals(10, open.getIntExtra("type", 0));
     }
+
+    @Test
+    public void aSearchWithNoLendEmptiesTheListAndEndsPaging() {
+        TestApp.server();
+        signIn(SUPPLIER);
+        APG1300003Activity returns = Robolectric.buildActivity(APG1300003Activity.class).setup().get();
+        waitUntil(() -> returns.showList.size() == 2);
+
+        ((EditText) returns.findViewById(R.id.title_et_keyWord)).setText("无此人");
+        click(returns.findViewById(R.id.ll_search));
+        waitUntil(() -> returns.showList.isEmpty());
+        assertEquals(1, returns.getPageNo());
+    }
 }

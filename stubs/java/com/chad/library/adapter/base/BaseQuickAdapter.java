@@ -110,9 +110,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (loadMoreListener == null || loadMoreView == null || data.isEmpty()) {
             return 0;
         }
-        if (loadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_END && loadMoreView.isLoadEndGone()) {
-            return 0;
-        }
         return 1;
     }
 

@@ -579,6 +579,8 @@ public class APG1007008Activity extends CommonActivity implements IAPG1007008Act
                             intent_OK.putExtra("shelfLife", shelfLife);
                             intent_OK.putExtra("extra_EndDate", endDate);
                             intent_OK.putExtra("insideId", insideId);
+                            intent_OK.putExtra("extra_standbyDate", standbyDate);
+                            intent_OK.putExtra("extra_remarks", getRemarks());
                             intent_OK.putExtra("extra_warehouseId", warehouse.getId());
                             startActivity(intent_OK);
                         }

@@ -3,6 +3,8 @@ package com.torlatro.activity.apg10.apg1007;
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.next;
+import static com.torlatro.TestApp.phoneScreen;
+import static com.torlatro.TestApp.showsWholeLabel;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -42,8 +44,10 @@ public class APG1007008ActivityTest {
 
     @Test
     public void productionDateAndShelfLifeInYearsGiveTheExpiryPassedToTheCodeScan() {
+        phoneScreen();
         signIn(SUPPLIER);
         APG1007008Activity inbound = start();
+        assertTrue(showsWholeLabel(inbound.findViewById(R.id.bt_configurationCompleted)));
         Calendar produced = day(-30);
         pickDate(produced);
         assertEquals(format(produced), text(inbound, R.id.tv_createTime));
@@ -89,6 +93,8 @@ public class APG1007008ActivityTest {
         scan = shadowOf(inbound).getNextStartedActivity();
         assertEquals(APG1007005Activity.class.getName(), scan.getComponent().getClassName());
         assertEquals(format(end), scan.getStringExtra("extra_EndDate"));
+        assertEquals(format(standby), scan.getStringExtra("extra_standbyDate"));
+        assertEquals("头茬新米", scan.getStringExtra("extra_remarks"));
         assertEquals(2, scan.getIntExtra("extra_warehouseId", 0));
     }
 

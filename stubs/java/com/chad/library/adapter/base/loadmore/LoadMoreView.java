@@ -15,7 +15,6 @@ public abstract class LoadMoreView {
     public static final int STATUS_END = 4;
 
     private int loadMoreStatus = STATUS_DEFAULT;
-    private boolean loadMoreEndGone = false;
 
     public void setLoadMoreStatus(int loadMoreStatus) {
         this.loadMoreStatus = loadMoreStatus;
@@ -23,15 +22,6 @@ public abstract class LoadMoreView {
 
     public int getLoadMoreStatus() {
         return loadMoreStatus;
-    }
-
-    /** When true, the "no more" footer is removed instead of shown once loading has ended. */
-    public void setLoadMoreEndGone(boolean loadMoreEndGone) {
-        this.loadMoreEndGone = loadMoreEndGone;
-    }
-
-    public boolean isLoadEndGone() {
-        return loadMoreEndGone;
     }
 
     /** Binds the footer row: the loading child while waiting or loading, else the failed or end child. */
