@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import static com.torlatro.stub.Replies.fail;
+import static com.torlatro.stub.Replies.mine;
 import static com.torlatro.stub.Replies.ok;
 
 public final class Apg06Api {
@@ -321,11 +322,11 @@ public final class Apg06Api {
     /**
      * 本供应商的商品，status 不为 0 时只要该状态的
      */
-    private static List<JSONObject> productsOf(StubServer server, JSONObject account, int status) {
+    static List<JSONObject> productsOf(StubServer server, JSONObject account, int status) {
         List<JSONObject> products = new ArrayList<>();
         for (Object item : server.list("products")) {
             JSONObject product = (JSONObject) item;
-            if (product.getString("supplierCode").equals(account.getString("supplierCode"))
+            if (mine(product, account)
                     && (status == 0 || product.getIntValue("status") == status)) {
                 products.add(product);
             }
@@ -333,7 +334,7 @@ public final class Apg06Api {
         return products;
     }
 
-    private static JSONObject product(StubServer server, JSONObject account, int itemId) {
+    static JSONObject product(StubServer server, JSONObject account, int itemId) {
         for (JSONObject product : productsOf(server, account, 0)) {
             if (product.getIntValue("itemId") == itemId) {
                 return product;
@@ -342,7 +343,7 @@ public final class Apg06Api {
         return null;
     }
 
-    private static List<JSONObject> versions(JSONObject product) {
+    static List<JSONObject> versions(JSONObject product) {
         List<JSONObject> versions = new ArrayList<>();
         for (Object version : array(product, "versions")) {
             versions.add((JSONObject) version);
@@ -407,7 +408,7 @@ public final class Apg06Api {
         List<JSONObject> codes = new ArrayList<>();
         for (Object item : server.list("codes")) {
             JSONObject code = (JSONObject) item;
-            if (code.getString("supplierCode").equals(account.getString("supplierCode"))
+            if (mine(code, account)
                     && code.getIntValue("versionId") == versionId && versionId != 0
                     && (warehouseId == 0 || code.getIntValue("warehouseId") == warehouseId)
                     && code.getString("deliveryCode") == null && !code.getBooleanValue("quarantined")) {

@@ -26,6 +26,7 @@ import static com.torlatro.stub.Apg06Api.version;
 import static com.torlatro.stub.Apg06Api.versionOf;
 import static com.torlatro.stub.Apg06Api.warehouseName;
 import static com.torlatro.stub.Replies.fail;
+import static com.torlatro.stub.Replies.mine;
 import static com.torlatro.stub.Replies.ok;
 
 public final class Apg06StockApi {
@@ -99,7 +100,7 @@ public final class Apg06StockApi {
         }
         for (Object xisCode : xisCodes) {
             JSONObject code = server.find("codes", "xisCode", xisCode);
-            if (code != null && !code.getString("supplierCode").equals(account.getString("supplierCode"))) {
+            if (code != null && !mine(code, account)) {
                 return fail(1001, xisCode + "防伪码不存在");
             }
         }
@@ -132,7 +133,7 @@ public final class Apg06StockApi {
         JSONObject account = server.account(request);
         int warehouseId = request.getIntValue("warehouseId");
         JSONObject code = server.find("codes", "xisCode", request.getString("xisCode"));
-        if (code == null || !code.getString("supplierCode").equals(account.getString("supplierCode"))) {
+        if (code == null || !mine(code, account)) {
             return fail(1001, "防伪码不存在");
         }
         JSONObject product = productOf(server, account, code.getIntValue("versionId"));

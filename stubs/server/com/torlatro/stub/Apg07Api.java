@@ -22,8 +22,6 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -32,6 +30,8 @@ import java.util.List;
 import java.util.Map;
 
 import static com.torlatro.stub.Replies.fail;
+import static com.torlatro.stub.Replies.mine;
+import static com.torlatro.stub.Replies.now;
 import static com.torlatro.stub.Replies.ok;
 
 public final class Apg07Api {
@@ -90,7 +90,7 @@ public final class Apg07Api {
         List<JSONObject> rows = new ArrayList<>();
         for (Object item : server.list("orders")) {
             JSONObject order = (JSONObject) item;
-            if (order.getString("supplierCode").equals(account.getString("supplierCode"))
+            if (mine(order, account)
                     && (status == 0 || order.getIntValue("status") == status)
                     && (code == null || order.getString("code").contains(code))) {
                 rows.add(order);
@@ -240,7 +240,7 @@ public final class Apg07Api {
         JSONArray data = new JSONArray();
         for (Object item : server.list("warehouses")) {
             JSONObject warehouse = (JSONObject) item;
-            if (versionIds.isEmpty() || !warehouse.getString("supplierCode").equals(account.getString("supplierCode"))) {
+            if (versionIds.isEmpty() || !mine(warehouse, account)) {
                 continue;
             }
             JSONArray versions = new JSONArray();
@@ -273,7 +273,7 @@ public final class Apg07Api {
         JSONArray data = new JSONArray();
         for (Object item : server.list("shippers")) {
             JSONObject shipper = (JSONObject) item;
-            if (shipper.getString("supplierCode").equals(account.getString("supplierCode"))
+            if (mine(shipper, account)
                     && shipper.getIntValue("warehouseId") == warehouseId) {
                 JSONObject row = new JSONObject();
                 row.put("code", shipper.getString("senderCode"));
@@ -306,7 +306,7 @@ public final class Apg07Api {
         for (Object item : list) {
             JSONObject delivery = (JSONObject) item;
             JSONObject warehouse = server.find("warehouses", "id", delivery.getIntValue("warehouseId"));
-            if (warehouse == null || !warehouse.getString("supplierCode").equals(account.getString("supplierCode"))) {
+            if (warehouse == null || !mine(warehouse, account)) {
                 return fail(1001, "请选择仓库");
             }
             JSONObject shipper = server.find("shippers", "senderCode", delivery.getString("senderCode"));
@@ -386,7 +386,7 @@ public final class Apg07Api {
     private static JSONObject order(StubServer server, JSONObject request) {
         JSONObject account = server.account(request);
         JSONObject order = server.find("orders", "code", request.getString("orderCode"));
-        if (order == null || !order.getString("supplierCode").equals(account.getString("supplierCode"))) {
+        if (order == null || !mine(order, account)) {
             throw new Replies.Refused(fail(1001, "订单不存在"));
         }
         return order;
@@ -479,7 +479,7 @@ public final class Apg07Api {
     private static JSONObject versionOf(StubServer server, JSONObject account, int versionId) {
         for (Object item : server.list("products")) {
             JSONObject product = (JSONObject) item;
-            if (!product.getString("supplierCode").equals(account.getString("supplierCode"))) {
+            if (!mine(product, account)) {
                 continue;
             }
             for (Object each : product.getJSONArray("versions")) {
@@ -590,9 +590,5 @@ public final class Apg07Api {
 
     private static BigDecimal money(BigDecimal value) {
         return value.setScale(2, RoundingMode.HALF_UP);
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

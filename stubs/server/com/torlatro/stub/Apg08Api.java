@@ -22,8 +22,6 @@ package com.torlatro.stub;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.IdentityHashMap;
@@ -31,7 +29,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.torlatro.stub.Apg10Api.code;
+import static com.torlatro.stub.Apg10Api.codesOf;
 import static com.torlatro.stub.Replies.fail;
+import static com.torlatro.stub.Replies.mine;
+import static com.torlatro.stub.Replies.now;
 import static com.torlatro.stub.Replies.ok;
 
 public final class Apg08Api {
@@ -478,33 +480,10 @@ public final class Apg08Api {
         return null;
     }
 
-    private static JSONObject code(StubServer server, JSONObject account, String xisCode) {
-        JSONObject code = server.find("codes", "xisCode", xisCode);
-        return code != null && mine(code, account) ? code : null;
-    }
-
-    private static List<JSONObject> codesOf(StubServer server, JSONObject account) {
-        List<JSONObject> codes = new ArrayList<>();
-        for (Object item : server.list("codes")) {
-            if (mine((JSONObject) item, account)) {
-                codes.add((JSONObject) item);
-            }
-        }
-        return codes;
-    }
-
-    private static boolean mine(JSONObject row, JSONObject account) {
-        return account.getString("supplierCode").equals(row.getString("supplierCode"));
-    }
-
     /**
      * 到期日 date 早于 than（than 为空时任何到期日都算更早；没有到期日的不算）
      */
     private static boolean earlier(String date, String than) {
         return date != null && (than == null || date.compareTo(than) < 0);
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

@@ -20,14 +20,14 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import static com.torlatro.stub.Replies.fail;
+import static com.torlatro.stub.Replies.mine;
+import static com.torlatro.stub.Replies.now;
 import static com.torlatro.stub.Replies.ok;
 
 public final class Apg09Api {
@@ -88,7 +88,7 @@ public final class Apg09Api {
         List<JSONObject> rows = new ArrayList<>();
         for (Object item : server.list("rejects")) {
             JSONObject reject = (JSONObject) item;
-            if (!reject.getString("supplierCode").equals(account.getString("supplierCode"))
+            if (!mine(reject, account)
                     || (status != 0 && reject.getIntValue("status") != status)) {
                 continue;
             }
@@ -236,7 +236,7 @@ public final class Apg09Api {
     private static JSONObject reject(StubServer server, JSONObject request) {
         JSONObject account = server.account(request);
         JSONObject reject = server.find("rejects", "rejectCode", request.getString("rejectCode"));
-        if (reject == null || !reject.getString("supplierCode").equals(account.getString("supplierCode"))) {
+        if (reject == null || !mine(reject, account)) {
             throw new Replies.Refused(fail(1001, "退货单不存在"));
         }
         return reject;
@@ -298,9 +298,5 @@ public final class Apg09Api {
 
     private static String money(BigDecimal amount) {
         return amount == null ? null : amount.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }

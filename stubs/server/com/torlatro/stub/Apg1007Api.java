@@ -16,12 +16,16 @@ package com.torlatro.stub;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.torlatro.stub.Apg06Api.product;
+import static com.torlatro.stub.Apg06Api.productsOf;
+import static com.torlatro.stub.Apg06Api.versions;
+import static com.torlatro.stub.Apg10Api.code;
 import static com.torlatro.stub.Replies.fail;
+import static com.torlatro.stub.Replies.mine;
+import static com.torlatro.stub.Replies.now;
 import static com.torlatro.stub.Replies.ok;
 
 public final class Apg1007Api {
@@ -50,7 +54,7 @@ public final class Apg1007Api {
         JSONObject account = server.account(request);
         String barcode = request.getString("versionIdentifyCode");
         JSONArray data = new JSONArray();
-        for (JSONObject product : productsOf(server, account)) {
+        for (JSONObject product : productsOf(server, account, 0)) {
             for (JSONObject version : versions(product)) {
                 if (barcode != null && barcode.equals(version.getString("versionIdentifyCode"))) {
                     data.add(version(server, product, version));
@@ -70,7 +74,7 @@ public final class Apg1007Api {
         JSONObject account = server.account(request);
         String keyWord = request.getString("keyWord");
         List<JSONObject> rows = new ArrayList<>();
-        for (JSONObject product : productsOf(server, account)) {
+        for (JSONObject product : productsOf(server, account, 0)) {
             if (keyWord != null && !product.getString("itemName").contains(keyWord)) {
                 continue;
             }
@@ -106,7 +110,7 @@ public final class Apg1007Api {
         JSONArray data = new JSONArray();
         for (Object item : server.list("purchaseChannels")) {
             JSONObject channel = (JSONObject) item;
-            if (channel.getString("supplierCode").equals(account.getString("supplierCode"))) {
+            if (mine(channel, account)) {
                 JSONObject row = new JSONObject();
                 row.put("id", channel.getIntValue("id"));
                 row.put("name", channel.getString("name"));
@@ -124,7 +128,7 @@ public final class Apg1007Api {
         JSONArray data = new JSONArray();
         for (Object item : server.list("warehouses")) {
             JSONObject warehouse = (JSONObject) item;
-            if (warehouse.getString("supplierCode").equals(account.getString("supplierCode"))) {
+            if (mine(warehouse, account)) {
                 JSONObject row = new JSONObject();
                 row.put("id", warehouse.getIntValue("id"));
                 row.put("name", warehouse.getString("name"));
@@ -162,13 +166,13 @@ public final class Apg1007Api {
             return fail(1001, "商品版本不存在");
         }
         JSONObject warehouse = server.find("warehouses", "id", request.getIntValue("warehouseId"));
-        if (warehouse == null || !warehouse.getString("supplierCode").equals(account.getString("supplierCode"))) {
+        if (warehouse == null || !mine(warehouse, account)) {
             return fail(1001, "仓库不存在");
         }
         JSONObject channel = null;
         if (request.getIntValue("purchaseId") != 0) {
             channel = server.find("purchaseChannels", "id", request.getIntValue("purchaseId"));
-            if (channel == null || !channel.getString("supplierCode").equals(account.getString("supplierCode"))) {
+            if (channel == null || !mine(channel, account)) {
                 return fail(1001, "进货渠道不存在");
             }
         }
@@ -186,7 +190,7 @@ public final class Apg1007Api {
             }
             codes.add(code);
         }
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String now = now();
         for (JSONObject code : codes) {
             code.put("itemId", product.getIntValue("itemId"));
             code.put("itemName", product.getString("itemName"));
@@ -226,31 +230,6 @@ public final class Apg1007Api {
         return null;
     }
 
-    private static List<JSONObject> productsOf(StubServer server, JSONObject account) {
-        List<JSONObject> products = new ArrayList<>();
-        for (Object item : server.list("products")) {
-            JSONObject product = (JSONObject) item;
-            if (product.getString("supplierCode").equals(account.getString("supplierCode"))) {
-                products.add(product);
-            }
-        }
-        return products;
-    }
-
-    private static JSONObject product(StubServer server, JSONObject account, int itemId) {
-        for (JSONObject product : productsOf(server, account)) {
-            if (product.getIntValue("itemId") == itemId) {
-                return product;
-            }
-        }
-        return null;
-    }
-
-    private static List<JSONObject> versions(JSONObject product) {
-        JSONArray versions = product.getJSONArray("versions");
-        return versions == null ? new ArrayList<JSONObject>() : versions.toJavaList(JSONObject.class);
-    }
-
     /**
      * 回复中的版本（CommonVersionEntity），图片为版本图，没有时为商品主图
      */
@@ -266,13 +245,5 @@ public final class Apg1007Api {
         String picture = version.getString("versionImg") != null ? version.getString("versionImg") : product.getString("picMain");
         row.put("picMain", server.fileUrl(picture));
         return row;
-    }
-
-    private static JSONObject code(StubServer server, JSONObject account, String xisCode) {
-        JSONObject code = server.find("codes", "xisCode", xisCode);
-        if (code == null || !code.getString("supplierCode").equals(account.getString("supplierCode"))) {
-            return null;
-        }
-        return code;
     }
 }

@@ -25,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.torlatro.stub.Replies.fail;
+import static com.torlatro.stub.Replies.mine;
+import static com.torlatro.stub.Replies.now;
 import static com.torlatro.stub.Replies.ok;
 
 public final class Apg10Api {
@@ -314,7 +316,7 @@ public final class Apg10Api {
         history.put("aCode", code.getString("xisCode"));
         history.put("preVersionName", code.getString("versionName"));
         history.put("newVersionName", version.getString("versionName"));
-        history.put("insDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        history.put("insDate", now());
         server.list("codeRestores").add(history);
         for (String field : VERSION_FIELDS) {
             code.put(field, version.get(field));
@@ -382,10 +384,6 @@ public final class Apg10Api {
             }
         }
         return children;
-    }
-
-    static boolean mine(JSONObject row, JSONObject account) {
-        return account.getString("supplierCode").equals(row.getString("supplierCode"));
     }
 
     /** products 中本供应商商品 itemId 的版本 */

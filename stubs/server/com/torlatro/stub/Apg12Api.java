@@ -7,10 +7,9 @@ package com.torlatro.stub;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 
 import static com.torlatro.stub.Replies.fail;
+import static com.torlatro.stub.Replies.now;
 import static com.torlatro.stub.Replies.ok;
 
 public final class Apg12Api {
@@ -70,7 +69,7 @@ public final class Apg12Api {
         JSONObject row = new JSONObject();
         row.put("phone", account.getString("phone"));
         row.put("advises", advises);
-        row.put("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        row.put("time", now());
         server.list("advises").add(row);
         return ok();
     }

@@ -16,9 +16,9 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import static com.torlatro.stub.Replies.fail;
+import static com.torlatro.stub.Replies.mine;
 import static com.torlatro.stub.Replies.ok;
 
 public final class Apg13Api {
@@ -240,7 +240,7 @@ public final class Apg13Api {
         List<JSONObject> lends = new ArrayList<>();
         for (Object item : server.list("lends")) {
             JSONObject lend = (JSONObject) item;
-            if (Objects.equals(lend.getString("supplierCode"), account.getString("supplierCode"))) {
+            if (mine(lend, account)) {
                 lends.add(lend);
             }
         }
@@ -276,7 +276,7 @@ public final class Apg13Api {
     /** 账号所属供应商的防伪码 code（codes 中的一行），须已关联商品版本；否则为 null */
     private static JSONObject goodsOfCode(StubServer server, JSONObject account, String code) {
         JSONObject row = server.find("codes", "xisCode", code);
-        if (row == null || !Objects.equals(row.getString("supplierCode"), account.getString("supplierCode"))
+        if (row == null || !mine(row, account)
                 || row.getInteger("versionId") == null) {
             return null;
         }
@@ -309,7 +309,7 @@ public final class Apg13Api {
         JSONObject data = new JSONObject();
         for (Object item : server.list("products")) {
             JSONObject product = (JSONObject) item;
-            if (!Objects.equals(product.getString("supplierCode"), account.getString("supplierCode"))) {
+            if (!mine(product, account)) {
                 continue;
             }
             for (Object entry : product.getJSONArray("versions")) {

@@ -1,13 +1,15 @@
 /*
- * 应用服务器的替身（不是应用的一部分）：各区域处理共用的回复构造和分页。
- * Stand-in for the app's own server, not part of the app: reply builders and paging shared by the
- * handlers of every area.
+ * 应用服务器的替身（不是应用的一部分）：各区域处理共用的回复构造、分页、时间和归属判断。
+ * Stand-in for the app's own server, not part of the app: reply builders, paging, the current time
+ * and the ownership test shared by the handlers of every area.
  */
 package com.torlatro.stub;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,5 +72,19 @@ public final class Replies {
             super(reply.getString("message"), null, false, false);
             this.reply = reply;
         }
+    }
+
+    /**
+     * 现在的时间，yyyy-MM-dd HH:mm:ss
+     */
+    public static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /**
+     * 这一行（码、商品、单据……）属于登录账号的供应商
+     */
+    public static boolean mine(JSONObject row, JSONObject account) {
+        return account.getString("supplierCode").equals(row.getString("supplierCode"));
     }
 }
