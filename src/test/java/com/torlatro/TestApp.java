@@ -188,6 +188,11 @@ public final class TestApp {
         return text(activity.getWindow().getDecorView(), id);
     }
 
+    /** 列表中画着的第 row 个子视图里 id 的文字 */
+    public static String text(RecyclerView rows, int row, int id) {
+        return text(rows.getChildAt(row), id);
+    }
+
     /**
      * 扫防伪码 code 的标签二维码（先等扫描器从上一次扫描后重新开始）
      */

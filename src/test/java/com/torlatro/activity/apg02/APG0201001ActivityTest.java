@@ -5,6 +5,7 @@ import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.context;
 import static com.torlatro.TestApp.next;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -230,9 +231,5 @@ public class APG0201001ActivityTest {
         assertEquals("com.torlatro.fileprovider", uri.getAuthority());
         assertTrue(uri.getPath().endsWith("/" + APK));
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

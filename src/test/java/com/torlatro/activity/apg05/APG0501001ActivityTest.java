@@ -3,13 +3,13 @@ package com.torlatro.activity.apg05;
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.context;
+import static com.torlatro.TestApp.row;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -46,13 +46,6 @@ public class APG0501001ActivityTest {
             names.add(announce.getName());
         }
         return names;
-    }
-
-    /** 列表第 position 行（先滚到它） */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.torlatro.activity.apg09;
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -10,7 +11,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.torlatro.R;
 import com.torlatro.adapter.APG0901001_lv01Adapter;
@@ -25,10 +25,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class APG0901001ActivityTest {
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void listPagesAndFiltersByStatus() {

@@ -1,11 +1,12 @@
 package com.torlatro.activity.apg10;
 
-import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.STAFF;
 import static com.torlatro.TestApp.SUPPLIER;
+import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.context;
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -47,10 +48,6 @@ public class APG1002002ActivityTest {
         TextView shown = detail.findViewById(R.id.tv_productCode);
         waitUntil(() -> code.equals(shown.getText().toString()));
         return detail;
-    }
-
-    private static String text(APG1002002Activity detail, int id) {
-        return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
     @Test

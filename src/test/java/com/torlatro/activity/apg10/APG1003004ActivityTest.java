@@ -2,6 +2,7 @@ package com.torlatro.activity.apg10;
 
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.signIn;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.torlatro.R;
 
@@ -29,10 +29,6 @@ public class APG1003004ActivityTest {
     private static RecyclerView rowsOf(APG1003004Activity history, int page) {
         Fragment tab = history.getSupportFragmentManager().getFragments().get(page);
         return tab.getView().findViewById(R.id.rv01);
-    }
-
-    private static String text(RecyclerView rows, int row, int id) {
-        return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     @Test

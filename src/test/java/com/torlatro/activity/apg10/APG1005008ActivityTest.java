@@ -1,9 +1,10 @@
 package com.torlatro.activity.apg10;
 
-import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.SUPPLIER;
+import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torlatro.R;
@@ -29,10 +29,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class APG1005008ActivityTest {
-
-    private static String text(APG1005008Activity restore, int id) {
-        return ((TextView) restore.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void pickedVersionIsRestored() {

@@ -2,11 +2,11 @@ package com.torlatro.activity.apg10;
 
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.signIn;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.torlatro.R;
 
@@ -20,10 +20,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class APG1005009ActivityTest {
-
-    private static String text(RecyclerView rows, int row, int id) {
-        return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
-    }
 
     @Test
     public void historyListsTheRestoresNewestFirst() {

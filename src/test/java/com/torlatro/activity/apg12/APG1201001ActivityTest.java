@@ -4,6 +4,7 @@ import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.context;
 import static com.torlatro.TestApp.signIn;
+import static com.torlatro.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,10 +38,6 @@ public class APG1201001ActivityTest {
 
     private static APG1201001Activity open() {
         return Robolectric.buildActivity(APG1201001Activity.class).setup().get();
-    }
-
-    private static String text(APG1201001Activity settings, int id) {
-        return ((TextView) settings.findViewById(id)).getText().toString();
     }
 
     /** 缓存里放一个 size 字节的文件 */

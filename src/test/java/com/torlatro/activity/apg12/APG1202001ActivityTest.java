@@ -3,6 +3,7 @@ package com.torlatro.activity.apg12;
 import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.context;
 import static com.torlatro.TestApp.next;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
-import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torlatro.R;
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 
 /**
  * 关于：版本号，检查更新（忽略此版本、立即升级），帮助中心
@@ -52,10 +52,6 @@ public class APG1202001ActivityTest {
         click(about.findViewById(R.id.ll_01));
         waitUntil(() -> about.getSupportFragmentManager().findFragmentByTag("APG1202001Activity") != null);
         return (DialogFragment) about.getSupportFragmentManager().findFragmentByTag("APG1202001Activity");
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -126,10 +122,14 @@ public class APG1202001ActivityTest {
         UpdateEntity update = (UpdateEntity) start.getSerializableExtra("extra_update");
         update.setUpdateUrl(server.fileUrl("missing.apk"));
         Robolectric.buildService(UpdateService.class, start.putExtra("extra_update", update)).create().startCommand(0, 1);
-        NotificationManager notifications = context().getSystemService(NotificationManager.class);
-        waitUntil(() -> !shadowOf(notifications).getAllNotifications().isEmpty()
-                && "下载失败，点击重试".equals(String.valueOf(shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TITLE))));
-        assertEquals("下载失败，点击重试", String.valueOf(shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
+        waitUntil(() -> "下载失败，点击重试".equals(notice(Notification.EXTRA_TITLE)));
+        assertEquals("下载失败，点击重试", notice(Notification.EXTRA_TEXT));
+    }
+
+    /** 下载通知的标题或文字（key），还没有通知时为 null */
+    private static String notice(String key) {
+        List<Notification> shown = shadowOf(context().getSystemService(NotificationManager.class)).getAllNotifications();
+        return shown.isEmpty() ? null : String.valueOf(shown.get(0).extras.getCharSequence(key));
     }
 
     @Test

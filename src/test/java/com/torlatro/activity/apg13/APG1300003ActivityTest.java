@@ -27,13 +27,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class APG1300003ActivityTest {
 
-    @Test
-    public void searchFindsALendAndOpensItsReturn() {
+    /** 打开归还单列表，等已借出和已归还的两张单载入 */
+    private static APG1300003Activity open() {
         TestApp.server();
         signIn(SUPPLIER);
         APG1300003Activity returns = Robolectric.buildActivity(APG1300003Activity.class).setup().get();
-        RecyclerView rows = returns.findViewById(R.id.rv_01);
         waitUntil(() -> returns.showList.size() == 2);
+        return returns;
+    }
+
+    @Test
+    public void searchFindsALendAndOpensItsReturn() {
+        APG1300003Activity returns = open();
+        RecyclerView rows = returns.findViewById(R.id.rv_01);
         assertEquals("已借出", text(row(rows, 0), R.id.tv_05));
         assertEquals("已归还", text(row(rows, 1), R.id.tv_05));
 
@@ -52,10 +58,7 @@ public class APG1300003ActivityTest {
 
     @Test
     public void aSearchWithNoLendEmptiesTheListAndEndsPaging() {
-        TestApp.server();
-        signIn(SUPPLIER);
-        APG1300003Activity returns = Robolectric.buildActivity(APG1300003Activity.class).setup().get();
-        waitUntil(() -> returns.showList.size() == 2);
+        APG1300003Activity returns = open();
 
         ((EditText) returns.findViewById(R.id.title_et_keyWord)).setText("无此人");
         click(returns.findViewById(R.id.ll_search));

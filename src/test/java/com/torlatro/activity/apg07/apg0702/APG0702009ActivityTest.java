@@ -3,7 +3,9 @@ package com.torlatro.activity.apg07.apg0702;
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.context;
 import static com.torlatro.TestApp.next;
+import static com.torlatro.TestApp.row;
 import static com.torlatro.TestApp.signIn;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -119,13 +120,6 @@ public class APG0702009ActivityTest {
         return codes;
     }
 
-    /** 列表第 position 行（先滚到该行） */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** 首页菜单中名称为 label 的一格 */
     private static View menuRow(RecyclerView menu, String label) {
         for (int i = 0; i < menu.getChildCount(); i++) {
@@ -135,9 +129,5 @@ public class APG0702009ActivityTest {
             }
         }
         return null;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -1,6 +1,7 @@
 package com.torlatro.activity.apg08.apg0802;
 
 import static com.torlatro.TestApp.SUPPLIER;
+import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.context;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
@@ -195,12 +196,6 @@ public class APG0802001ActivityTest {
         APG0802001Activity note = Robolectric.buildActivity(APG0802001Activity.class, intent).setup().get();
         waitUntil(() -> deliveryCode.equals(note.tv02.getText().toString()));
         return note;
-    }
-
-    /** 点一下（两次点击之间主线程有空闲，ButterKnife 的防连点才放开） */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
     }
 
     /** 界面上以 tag 显示出来的对话框 */

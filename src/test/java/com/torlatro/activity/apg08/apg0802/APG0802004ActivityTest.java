@@ -2,6 +2,7 @@ package com.torlatro.activity.apg08.apg0802;
 
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.context;
+import static com.torlatro.TestApp.scanCode;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -10,12 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.torlatro.R;
-import com.torlatro.TestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,11 +69,5 @@ public class APG0802004ActivityTest {
             shown.add(note.codeAdapter.getItem(i));
         }
         assertEquals(Arrays.asList("A6100000009", "A2503010005"), shown);
-    }
-
-    /** 扫防伪码 code 的二维码（先等扫描器从上一次扫描后重新开始） */
-    private static void scanCode(ScannerView scanner, String code) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        TestApp.scan(scanner, TestApp.QR + code);
     }
 }

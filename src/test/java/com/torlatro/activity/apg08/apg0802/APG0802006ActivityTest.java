@@ -1,6 +1,7 @@
 package com.torlatro.activity.apg08.apg0802;
 
 import static com.torlatro.TestApp.SUPPLIER;
+import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.context;
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
@@ -10,9 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.DialogFragment;
-import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
@@ -73,11 +72,5 @@ public class APG0802006ActivityTest {
         assertEquals(2, changed.getIntValue("expressId"));
         assertEquals("中通快递", changed.getString("expressName"));
         assertEquals("ZT7735120049999", changed.getString("expressCode"));
-    }
-
-    /** 点一下（两次点击之间主线程有空闲，ButterKnife 的防连点才放开） */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        view.performClick();
     }
 }

@@ -5,10 +5,10 @@ import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
+import static com.torlatro.activity.apg06.Products.texts;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.torlatro.R;
 
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,27 +36,15 @@ public class APG1006004ActivityTest {
 
         keyWord.setText("茶");
         click(search.findViewById(R.id.title_ll_01));
-        waitUntil(() -> names(rows).equals(List.of("山茶油", "高山绿茶")));
+        waitUntil(() -> texts(rows, R.id.tv_01).equals(List.of("山茶油", "高山绿茶")));
 
         keyWord.setText("黑米");
         click(search.findViewById(R.id.title_ll_01));
-        waitUntil(() -> names(rows).equals(List.of("有机黑米")));
+        waitUntil(() -> texts(rows, R.id.tv_01).equals(List.of("有机黑米")));
 
         keyWord.setText("咖啡");
         click(search.findViewById(R.id.title_ll_01));
         waitUntil(() -> !search.loading.isShowing());
-        waitUntil(() -> names(rows).isEmpty());
-    }
-
-    /** 列表中显示的商品名（不含加载更多） */
-    private static List<String> names(RecyclerView rows) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView name = rows.getChildAt(i).findViewById(R.id.tv_01);
-            if (name != null) {
-                names.add(name.getText().toString());
-            }
-        }
-        return names;
+        waitUntil(() -> texts(rows, R.id.tv_01).isEmpty());
     }
 }

@@ -5,6 +5,7 @@ import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.signIn;
 import static com.torlatro.TestApp.waitUntil;
+import static com.torlatro.activity.apg06.Products.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,24 +37,12 @@ public class APG1007002ActivityTest {
         assertEquals("选择商品", ((TextView) products.findViewById(R.id.titleTv)).getText().toString());
 
         RecyclerView rows = products.findViewById(R.id.rv_01);
-        waitUntil(() -> names(rows).equals(List.of("有机黑米", "山茶油", "高山绿茶")));
+        waitUntil(() -> texts(rows, R.id.tv_01).equals(List.of("有机黑米", "山茶油", "高山绿茶")));
         assertEquals("商品ID：6001", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_02)).getText().toString());
 
         click(rows.getChildAt(1).findViewById(R.id.rootLayout));
         Intent versions = shadowOf(products).getNextStartedActivity();
         assertEquals(APG1007003Activity.class.getName(), versions.getComponent().getClassName());
         assertEquals(6002, versions.getIntExtra("ITEMID", 0));
-    }
-
-    /** 列表中显示的商品名（不含加载更多） */
-    private static List<String> names(RecyclerView rows) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView name = rows.getChildAt(i).findViewById(R.id.tv_01);
-            if (name != null) {
-                names.add(name.getText().toString());
-            }
-        }
-        return names;
     }
 }

@@ -3,6 +3,7 @@ package com.torlatro.activity.apg10.apg1007;
 import static com.torlatro.TestApp.SUPPLIER;
 import static com.torlatro.TestApp.click;
 import static com.torlatro.TestApp.signIn;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,9 +46,5 @@ public class APG1007003ActivityTest {
         assertEquals("1kg袋装", inbound.getStringExtra("extra_versionName"));
         assertEquals(365, inbound.getIntExtra("shelfLife", 0));
         assertTrue(inbound.getStringExtra("extra_picMain").endsWith("/files/item-6102.png"));
-    }
-
-    private static String text(RecyclerView rows, int row, int id) {
-        return ((TextView) rows.getChildAt(row).findViewById(id)).getText().toString();
     }
 }

@@ -6,12 +6,12 @@ import static com.torlatro.TestApp.next;
 import static com.torlatro.TestApp.phoneScreen;
 import static com.torlatro.TestApp.showsWholeLabel;
 import static com.torlatro.TestApp.signIn;
+import static com.torlatro.TestApp.text;
 import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -165,9 +165,5 @@ public class APG1007008ActivityTest {
 
     private static String format(Calendar day) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(day.getTime());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
