@@ -104,17 +104,16 @@ public class APG1002002Activity extends CommonActivity implements IAPG1002002Act
         // the edit screen reloads the code detail.
         presenter = new APG1002002Presenter(this);
         presenter.getCodeDetailMsg(scanCode);
-        //----------------权限验证-----------------
-        AuthorityUtils.authorityChange(this, ShowMoudleEnum.supplierAppCodeEdit.getMoudleName(), tvJumpToEdit);
     }
 
 
     /**
-     * Runs only after the detail has loaded, so the void button's permission is set only once
-     * there is a loaded label it could void.
+     * Runs only after the detail has loaded, so the void and edit buttons' permissions are set
+     * only once there is a loaded label they could void or edit.
      */
     public void moudleAuthority() {
         AuthorityUtils.authorityChange(this, ShowMoudleEnum.supplierAppCodeInvalid.getMoudleName(), tv03);
+        AuthorityUtils.authorityChange(this, ShowMoudleEnum.supplierAppCodeEdit.getMoudleName(), tvJumpToEdit);
     }
 
     @OnClick({R.id.tv_03, R.id.tv_jumpToEdit})
@@ -127,8 +126,6 @@ public class APG1002002Activity extends CommonActivity implements IAPG1002002Act
                 //点击修改按钮跳转
                 Intent intent = new Intent(this, APG1007008Activity.class);
                 intent.putExtra("intentType", 10);
-                // Null if tapped before the first detail response; the edit screen then receives
-                // no bean.
                 intent.putExtra("apg1002002Bean", codeDetail);
                 startActivity(intent);
                 break;

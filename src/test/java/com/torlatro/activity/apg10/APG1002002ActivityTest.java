@@ -89,12 +89,13 @@ public class APG1002002ActivityTest {
     }
 
     @Test
-    public void anUnknownCodeLeavesNothingToVoid() {
+    public void anUnknownCodeLeavesNothingToVoidOrEdit() {
         signIn(SUPPLIER);
         Intent start = new Intent().putExtra("extra_scanCode", "A0000000000");
         APG1002002Activity detail = Robolectric.buildActivity(APG1002002Activity.class, start).setup().get();
         waitUntil(() -> "防伪码不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_03).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_jumpToEdit).getVisibility());
     }
 
     @Test
