@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
+import static com.torlatro.stub.Apg1007Api.warehouseRow;
 import static com.torlatro.stub.Replies.fail;
 import static com.torlatro.stub.Replies.mine;
 import static com.torlatro.stub.Replies.now;
@@ -253,10 +254,7 @@ public final class Apg07Api {
                 }
             }
             if (versions.size() == versionIds.size()) {
-                JSONObject row = new JSONObject();
-                row.put("id", warehouse.getIntValue("id"));
-                row.put("name", warehouse.getString("name"));
-                row.put("addressForShow", warehouse.getString("addressForShow"));
+                JSONObject row = warehouseRow(warehouse);
                 row.put("versionList", versions);
                 data.add(row);
             }

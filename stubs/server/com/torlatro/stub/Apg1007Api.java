@@ -129,14 +129,21 @@ public final class Apg1007Api {
         for (Object item : server.list("warehouses")) {
             JSONObject warehouse = (JSONObject) item;
             if (mine(warehouse, account)) {
-                JSONObject row = new JSONObject();
-                row.put("id", warehouse.getIntValue("id"));
-                row.put("name", warehouse.getString("name"));
-                row.put("addressForShow", warehouse.getString("addressForShow"));
-                data.add(row);
+                data.add(warehouseRow(warehouse));
             }
         }
         return ok(data);
+    }
+
+    /**
+     * 仓库的 WarehouseEntity 行 {id, name, addressForShow}
+     */
+    static JSONObject warehouseRow(JSONObject warehouse) {
+        JSONObject row = new JSONObject();
+        row.put("id", warehouse.getIntValue("id"));
+        row.put("name", warehouse.getString("name"));
+        row.put("addressForShow", warehouse.getString("addressForShow"));
+        return row;
     }
 
     /**
