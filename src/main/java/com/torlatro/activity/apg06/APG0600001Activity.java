@@ -183,7 +183,9 @@ public class APG0600001Activity extends CommonActivity implements IAPG0600001Act
             itemId = items.get(position).getItemId();
             itemStatus = items.get(position).getStatus();
             // The id stays in the list until the user cancels or the shelf change succeeds.
-            selectedItemIds.add(itemId);
+            if (itemStatus == 10 || itemStatus == 40) {
+                selectedItemIds.add(itemId);
+            }
             // Status 10 offers taking the item off shelf and 40 offers putting it on. Other
             // statuses show no dialog.
             if (itemStatus==10){

@@ -34,6 +34,8 @@ public class APG0600001ActivityTest {
     @Test
     public void searchesEveryStateAndLongPressFollowsTheProductState() {
         signIn(SUPPLIER);
+        // 山茶油在审核中（状态既不是10也不是40）
+        product(6002).put("status", 20);
         APG0600001Activity search = Robolectric.buildActivity(APG0600001Activity.class).setup().get();
         EditText keyWord = search.findViewById(R.id.title_et_keyWord);
         RecyclerView rows = search.findViewById(R.id.rv_01);
@@ -46,10 +48,13 @@ public class APG0600001ActivityTest {
         click(search.findViewById(R.id.ll_search));
         waitUntil(() -> texts(rows, R.id.tv_01).equals(List.of("山茶油", "高山绿茶")));
 
+        // 长按审核中的商品没有提示框，之后上架别的商品时也不带上它
+        row(rows, 0).performLongClick();
         row(rows, 1).performLongClick();
         assertEquals("是否要上架该商品？", dialogText(search));
         clickDialog(search, R.id.tv_01);
         waitUntil(() -> "上架成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(10, product(6003).getIntValue("status"));
+        assertEquals(20, product(6002).getIntValue("status"));
     }
 }
