@@ -208,10 +208,13 @@ public class APG0600003Activity extends CommonActivity implements IAPG0600003Act
 
 	@Override
 	public void getSupplierItemListCount(APG0600003_01Bean bean) {
-		// Reads index 0 and 1 before the size check below, so a response with fewer than two
-		// entries throws here and the list is never loaded.
-		tv001.setText(((APG0600003_01Entity) bean.getData().get(0)).getName());
-		tv002.setText(((APG0600003_01Entity) bean.getData().get(1)).getName());
+		// Tab labels are set only for the entries the response actually holds.
+		if (bean.getData().size() > 0) {
+			tv001.setText(((APG0600003_01Entity) bean.getData().get(0)).getName());
+		}
+		if (bean.getData().size() > 1) {
+			tv002.setText(((APG0600003_01Entity) bean.getData().get(1)).getName());
+		}
 		if (bean.getData().size() != 0) {
 			refresh = true;
 			if (loading == null){
@@ -264,9 +267,9 @@ public class APG0600003Activity extends CommonActivity implements IAPG0600003Act
 	BaseQuickAdapter.OnItemLongClickListener longClickListener = new BaseQuickAdapter.OnItemLongClickListener() {
 		@Override
 		public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-			// The id is appended to whatever is already in selectedIds, so it is sent together
-			// with any ids left over from earlier.
+			// selectedIds is emptied first, so only the long-pressed id is sent.
 			selectedItemId = items.get(position).getItemId();//获取选中商品的码
+			selectedIds.clear();
 			selectedIds.add(selectedItemId);
 			// Tabs other than 10 and 40 show no dialog, but the id stays in selectedIds.
 			if (shelfStatus == 10) {
