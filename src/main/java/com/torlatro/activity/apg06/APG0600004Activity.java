@@ -78,6 +78,9 @@ public class APG0600004Activity extends CommonActivity implements IAPG0600004Act
      * 提交库存
      */
     private void submitVirtualInventory() {
+        if (bean == null) {
+            return;
+        }
         // Each version's id is copied into versionId before saving, so the save request carries
         // the id in that field.
         for (CommonVersionEntity entity : bean.getData().getVersions()) {
