@@ -93,8 +93,8 @@ public class APG0600005Activity extends CommonActivity implements IAPG0600005Act
             // give 3 pages, assuming the helper rounds up.
             int pages = CalculationPage.getPageNo(bean.getData().getCodeCount(), 16);
 
-            // A null list shows the empty state, but the size check below then throws. The catch
-            // block swallows that exception, so no paging update happens.
+            // A null list shows the empty state and is treated as empty below, so the list and
+            // paging are still updated.
             if (bean.getData().getXisCodeList() == null) {
                 btn0.setVisibility(View.GONE);
                 loadingView.startNoData(LoadingView.LoadingStatus.NODATA_LOADING, R.mipmap.search_shop_null
@@ -105,11 +105,11 @@ public class APG0600005Activity extends CommonActivity implements IAPG0600005Act
             if (needRefresh) {
                 codeList.clear();
             }
-            if (bean.getData().getXisCodeList().size() > 0) {
+            if (bean.getData().getXisCodeList() != null && bean.getData().getXisCodeList().size() > 0) {
                 codeList.addAll(bean.getData().getXisCodeList());
                 loadingView.startLoading(LoadingView.LoadingStatus.OK_LOADING);
                 btn0.setVisibility(View.VISIBLE);
-            } else {
+            } else if (bean.getData().getXisCodeList() != null) {
                 btn0.setVisibility(View.GONE);
                 loadingView.startNoData(LoadingView.LoadingStatus.NODATA_LOADING, R.mipmap.search_shop_null
                         , "没有商品哦~");
