@@ -293,8 +293,8 @@ public class APG0600006Activity extends CommonActivity implements IAPG0600005Act
 
 
     /**
-     * Holds the codes sent in single-void requests; it is never cleared, so each new single void
-     * also resends the codes voided before it.
+     * Holds the code sent in the latest single-void request; it is replaced on each new single
+     * void.
      */
     List<String> selectedCodes = new ArrayList<>();
 
@@ -310,6 +310,7 @@ public class APG0600006Activity extends CommonActivity implements IAPG0600005Act
     ScanTipsDialog.OnDialogListener singleDeleteDialogListener = new ScanTipsDialog.OnDialogListener() {
         @Override
         public void clickOk() {
+            selectedCodes = new ArrayList<>();
             selectedCodes.add(codeList.get(selectedPosition));
             loadingShow();
             deleteCodePresenter.delXcodeInventory(selectedCodes);
