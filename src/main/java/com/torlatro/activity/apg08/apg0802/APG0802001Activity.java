@@ -254,6 +254,7 @@ public class APG0802001Activity extends CommonActivity implements IAPG0802001Act
                             return;
                         }
                         // 汇总发货单的所有码
+                        allCodes.clear();
                         for (APG0802001_002Entity item : deliveryDetail.getData().getItemList()) {
                             allCodes.addAll(item.getCodeList());
                         }
@@ -291,6 +292,9 @@ public class APG0802001Activity extends CommonActivity implements IAPG0802001Act
             // delivery and courier fields to the edit screen.
             switch (view.getId()) {
                 case R.id.tv_13://更改物流
+                    if (deliveryDetail == null) {
+                        break;
+                    }
                     Intent intent01 = new Intent(APG0802001Activity.this, APG0802006Activity.class);
                     intent01.putExtra("deliveryCode", deliveryDetail.getData().getDeliveryCode());
                     intent01.putExtra("expressName", deliveryDetail.getData().getExpressName());
