@@ -263,7 +263,7 @@ public class APG0804001Activity extends CommonActivity implements IAPG0804001Act
     private void showAverageDialog() {
         // Splitting evenly needs the first note to already have a sender; that sender is copied to
         // all the split notes.
-        if (presenter.isCheckSender(deliveryList.get(0))) {
+        if (!deliveryList.isEmpty() && presenter.isCheckSender(deliveryList.get(0))) {
             final Dialog_06 dialog = new Dialog_06();
             dialog.setCount( 0 );
             dialog.setDialogTitle(getResources().getString(R.string.text_0188));
