@@ -177,10 +177,13 @@ public class APG0906004Activity extends CommonActivity implements IAPG0906004Act
                 startActivity(intent);
                 break;
             case R.id.title_ll_01:
-                // Typed input is checked only for emptiness, not against scannedCodes, so a typed
-                // duplicate can be added twice.
+                // Typed input is checked for emptiness and against scannedCodes, like a scan.
                 if ("".equals(getXisCode())) {
                     showToastShortCommon("内容不能为空");
+                    return;
+                }
+                if (scannedCodes.contains(getXisCode())) {
+                    showToastShortCommon("重复扫描");
                     return;
                 }
                 if (loading == null) {
