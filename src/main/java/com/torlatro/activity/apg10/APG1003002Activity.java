@@ -113,12 +113,16 @@ public class APG1003002Activity extends CommonActivity implements IAPG1003002Act
     }
 
     /**
-     * Empty input gives 0; non-numeric or out-of-int-range text throws NumberFormatException.
+     * Empty, non-numeric or out-of-int-range input gives 0.
      */
     @Override
     public int getConuts() {
         if (!"".equals(et01.getText().toString().trim())) {
-            return Integer.valueOf(et01.getText().toString().trim());
+            try {
+                return Integer.valueOf(et01.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
         return 0;
     }
