@@ -257,7 +257,7 @@ public class APG1004006Activity extends CommonActivity implements IAPG1004006Act
         } else {
             // codeType cannot be null here when the list came from the caller with codes in it,
             // because the caller passes codeType along with them.
-            if (!codeType.equals(scanCodeTypeStr)) {
+            if (!scanCodeTypeStr.equals(codeType)) {
                 showToastShortCommon("与第一次扫描的类型不一致");
                 startScan();
                 return;
