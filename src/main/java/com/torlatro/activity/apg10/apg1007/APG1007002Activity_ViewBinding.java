@@ -32,7 +32,7 @@ public class APG1007002Activity_ViewBinding implements Unbinder {
   public APG1007002Activity_ViewBinding(final APG1007002Activity target, View source) {
     this.target = target;
 
-    target.titleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleTv'", TextView.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
     View view;
     // Every lookup here is required, so a layout without one of these ids fails at bind time
     // instead of leaving a null field.

@@ -34,7 +34,7 @@ public class APG1007002ActivityTest {
         APG1007001Activity scanner = Robolectric.buildActivity(APG1007001Activity.class).setup().get();
         click(scanner.findViewById(R.id.iv_03));
         APG1007002Activity products = next(scanner, APG1007002Activity.class);
-        assertEquals("选择商品", ((TextView) products.findViewById(R.id.titleTv)).getText().toString());
+        assertEquals("选择商品", ((TextView) products.findViewById(R.id.title_tv)).getText().toString());
 
         RecyclerView rows = products.findViewById(R.id.rv_01);
         waitUntil(() -> texts(rows, R.id.tv_01).equals(List.of("有机黑米", "山茶油", "高山绿茶")));
