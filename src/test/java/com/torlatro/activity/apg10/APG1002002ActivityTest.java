@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.torlatro.R;
 import com.torlatro.TestApp;
 import com.torlatro.activity.apg03.APG0301001Activity;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 /**
  * 防伪码详细：显示码和商品；作废（权限 codeInvalid）；修改信息（权限 codeEdit，打开 APG1007008）
@@ -115,5 +118,25 @@ public class APG1002002ActivityTest {
         assertEquals(APG0301001Activity.class.getName(),
                 shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
         assertEquals("换新包装", server.find("codes", "xisCode", "A2503010001").getString("remarks"));
+    }
+
+    /**
+     * 只有生产日期、没有到期日的码：修改页按生产日期加保质期算到期日后保存
+     */
+    @Test
+    public void editingACodeWithOnlyAProductionDateSavesIt() {
+        StubServer server = TestApp.server();
+        signIn(SUPPLIER);
+        JSONObject code = server.find("codes", "xisCode", "A2503010001");
+        code.put("productionDate", LocalDate.now().toString());
+        code.put("expiryDate", "-");
+        APG1002002Activity detail = detailOf("A2503010001");
+
+        detail.findViewById(R.id.tv_jumpToEdit).performClick();
+        APG1007008Activity edit = next(detail, APG1007008Activity.class);
+        edit.findViewById(R.id.bt_configurationCompleted).performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("商品修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(LocalDate.now().plusDays(365).toString(), code.getString("expiryDate"));
     }
 }

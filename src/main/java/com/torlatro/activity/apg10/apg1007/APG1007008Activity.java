@@ -219,6 +219,7 @@ public class APG1007008Activity extends CommonActivity implements IAPG1007008Act
             }
             if (StringUtils.isNotEmpty(productBean.getData().getProductionDate()) && !productBean.getData().getProductionDate().equals("-")) {
                 tvCreateTime.setText(productBean.getData().getProductionDate());
+                createDate = productBean.getData().getProductionDate();
                 dateType = 10;
             }
             if (StringUtils.isNotEmpty(productBean.getData().getStandbyDate()) && !productBean.getData().getStandbyDate().equals("-")) {
