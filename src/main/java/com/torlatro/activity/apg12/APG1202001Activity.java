@@ -96,23 +96,23 @@ public class APG1202001Activity extends CommonActivity implements IAPG1202001Act
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
-        // Must pair with the registration in onResume; unregistering a receiver that was never
-        // registered throws.
-        unregisterReceiver(progressReceiver);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
+        if (progressReceiver != null) {
+            return;
+        }
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.torlatro.update_loading");
         filter.addAction("com.torlatro.update_failure");
         filter.addAction("com.torlatro.update_pause");
         filter.addAction("com.torlatro.update_start");
         filter.addAction("com.torlatro.update_success");
-        // A new receiver is created on every resume, so the one unregistered in onPause is always
-        // the one registered last.
+        // The receiver is created and registered once, on the first resume, and stays registered
+        // until onDestroy so that broadcasts sent while paused still arrive.
         progressReceiver = new UpdateProgressBroadCastReceiver();
         progressReceiver.setOnUpdateListener(new UpdateProgressBroadCastReceiver.OnUpdateListener() {
             @Override
@@ -146,6 +146,16 @@ public class APG1202001Activity extends CommonActivity implements IAPG1202001Act
     }
 
     private UpdateProgressBroadCastReceiver progressReceiver;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Must pair with the registration in onResume; unregistering a receiver that was never
+        // registered throws.
+        if (progressReceiver != null) {
+            unregisterReceiver(progressReceiver);
+        }
+    }
 
 
     @OnClick({R.id.ll_01, R.id.ll_02})

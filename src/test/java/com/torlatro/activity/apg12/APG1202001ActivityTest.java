@@ -8,6 +8,7 @@ import static com.torlatro.TestApp.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -24,6 +25,8 @@ import com.torlatro.entity.UpdateEntity;
 import com.torlatro.service.UpdateService;
 import com.torlatro.stub.StubServer;
 import com.torlatro.utils.DeviceUtils;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,8 +103,13 @@ public class APG1202001ActivityTest {
         click(about.findViewById(R.id.ll_01));
         assertEquals("正在下载中", ShadowToast.getTextOfLatestToast());
 
+        // 下载在“关于”退到后台时完成，回来后仍知道已下完
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(about);
         UpdateService service = Robolectric.buildService(UpdateService.class, start).create().startCommand(0, 1).get();
         waitUntil(() -> shadowOf(service).isStoppedBySelf());
+        shadowOf(Looper.getMainLooper()).idle();
+        instrumentation.callActivityOnResume(about);
         File apk = new File(context().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "yingcheng/apg/apk/apg-v1.3.9.apk");
         assertEquals(6144, apk.length());
         click(about.findViewById(R.id.ll_01));
