@@ -113,8 +113,10 @@ public class APG1300002Activity extends CommonActivity implements IAPG1300002Act
             // A null data list throws inside the try and is swallowed, leaving the list and the
             // load-more state unchanged.
             if (bean.getData().size()>0){
-                // Each response replaces the shown list rather than appending to it.
-                showList.clear();
+                // The first page replaces the shown list; later pages are appended to it.
+                if (currentPage == 1) {
+                    showList.clear();
+                }
                 showList.addAll(bean.getData());
                 loadingView.startLoading(LoadingView.LoadingStatus.OK_LOADING);
             }else {
@@ -139,6 +141,7 @@ public class APG1300002Activity extends CommonActivity implements IAPG1300002Act
     public void deleteLendCode(APG1300001Bean bean) {
         showToastShortCommon("删除成功");
         showList.clear();
+        currentPage = 1;
         initData();
     }
 
