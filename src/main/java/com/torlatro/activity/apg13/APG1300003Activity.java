@@ -81,7 +81,7 @@ public class APG1300003Activity extends CommonActivity implements IAPG1300003Act
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // Load-more uses the current search text, while initData always passes null.
+                // Load-more uses the current search text, as initData does.
                 presenter.getLendList(20,getKeyWord());
             }
         }, rv01);
@@ -94,8 +94,8 @@ public class APG1300003Activity extends CommonActivity implements IAPG1300003Act
             loading = new Loading(this, R.style.dialog);
         }
         loadingShow();
-        // The initial load and every reload ignore the search box and fetch unfiltered.
-        presenter.getLendList(20, null);
+        // The initial load and every reload use the current search text, like load-more.
+        presenter.getLendList(20, getKeyWord());
     }
 
     @Override
@@ -106,7 +106,9 @@ public class APG1300003Activity extends CommonActivity implements IAPG1300003Act
             // A null data list throws inside the try and is swallowed, leaving the list and the
             // load-more state unchanged.
             if (bean.getData().size() > 0) {
-                showList.clear();
+                if (currentPage == 1) {
+                    showList.clear();
+                }
                 showList.addAll(bean.getData());
                 loadingView.startLoading(LoadingView.LoadingStatus.OK_LOADING);
             } else {
@@ -149,6 +151,7 @@ public class APG1300003Activity extends CommonActivity implements IAPG1300003Act
         // The list is refetched whenever the activity comes back to the foreground, for example
         // from the detail screen.
         showList.clear();
+        currentPage = 1;
         initData();
     }
 
