@@ -254,6 +254,7 @@ public class APG1300009Activity extends CommonActivity implements IAPG1300009Act
         switch (view.getId()) {
             case R.id.ll_title:
                 //打开扫码
+                if (lendDetail == null) break;
                 if (lendDetail.getData().getLendCount() == lendDetail.getData().getReturnCount()){
                     showToastShortCommon("已还完");
                 }else {
