@@ -88,17 +88,19 @@ public class APG0600004_lv01Adapter extends CommonAdapter{
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        // The watcher is attached only when a row is first inflated, so it stays bound to the
-        // position captured at that moment even after the view is recycled for another row.
+        // The watcher is attached only when a row is first inflated; it reads the row's current
+        // position from the holder, so it follows the view when it is recycled for another row.
         if(null == convertView){
             viewHolder = null;
             convertView = LayoutInflater.from(activity).inflate(R.layout.item_goods_version, parent, false);
             //填充
             viewHolder = new ViewHolder(convertView);
+            final ViewHolder holder = viewHolder;
             //增加输入变更
             viewHolder.et06.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    int position = holder.position;
                     //修改前输入框值
                     beforeCount = mList.get(position).getCount();
 
@@ -111,6 +113,7 @@ public class APG0600004_lv01Adapter extends CommonAdapter{
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    int position = holder.position;
                     //忽略首次进来的变更
                     if(!ignoreTextChange && StringUtils.isNotEmpty(s)){
                         //改根数的话
@@ -137,12 +140,16 @@ public class APG0600004_lv01Adapter extends CommonAdapter{
                                         // 3, now 5, unit 4: root 10 becomes 2.
                                         changeCount = nowInput - beforeCount;
                                         afterCount = mList.get(i).getCount() - (changeCount * mList.get(position).getUnitCount());
+                                    }else{
+                                        changeCount = 0;
+                                        afterCount = mList.get(i).getCount();
                                     }
                                     //当变化后的值小于0，就不能让值放进去
                                     if(afterCount<0){
                                         ToastUtil.shortToast(activity.getApplicationContext(), "超出调整限制");
                                         // When the root would go negative the child is reset to 0
-                                        // and the root is left unchanged.
+                                        // and its earlier units are returned to the root.
+                                        mList.get(i).setCount(mList.get(i).getCount() + beforeCount * mList.get(position).getUnitCount());
                                         mList.get(position).setCount(0);
                                         notifyDataSetChanged();
                                         buttonListener.touchNo(20);
@@ -203,7 +210,8 @@ public class APG0600004_lv01Adapter extends CommonAdapter{
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // Bind from the current position; the watcher above may refer to an older one.
+        // Bind from the current position; the watcher reads it from the holder.
+        viewHolder.position = position;
         final CommonVersionEntity entity = mList.get(position);
 
         ShowImageUtils.showImage(activity,entity.getVersionImg(),viewHolder.iv01);
@@ -333,6 +341,8 @@ public class APG0600004_lv01Adapter extends CommonAdapter{
         LinearLayout ll07;
         @BindView(R.id.ll_08)
         LinearLayout ll08;
+
+        int position;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);

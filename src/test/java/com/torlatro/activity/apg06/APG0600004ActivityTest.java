@@ -84,5 +84,11 @@ public class APG0600004ActivityTest {
         click(stock.findViewById(R.id.btn_01));
         assertFalse(stock.isFinishing());
         assertEquals(10, product(6001).getJSONArray("versions").getJSONObject(1).getIntValue("count"));
+
+        // 清零时子版本原有的 10 个（20 袋）退回根版本，改回 10 个后根版本仍是 100 袋
+        ((EditText) version(stock, 1).findViewById(R.id.et_06)).setText("10");
+        click(stock.findViewById(R.id.btn_01));
+        waitUntil(stock::isFinishing);
+        assertEquals(100, product(6001).getJSONArray("versions").getJSONObject(0).getIntValue("count"));
     }
 }
