@@ -111,7 +111,7 @@ public class APG0804001_lv01_lv01Adapter extends CommonAdapter {
             public void onClick(View v) {
                 // Adding needs free stock. The activity is told to take 1 from the version's
                 // remaining stock, but the count changes without a notifyDataSetChanged here.
-                if (mList.get(position).getLaseNumber() != 0) {
+                if (mList.get(position).getLaseNumber() != 0 && !(listPosition == 0 && mList.size() == 1 && mList.get(position).getShopNumber() == 1)) {//只有一个店铺时并且只有一个分单时，不可分单
                     mList.get(position).setItemCount(mList.get(position).getItemCount() + 1);
                     activity.editLastNumberJian(mList.get(position).getVersionId(), 1);
                 }
