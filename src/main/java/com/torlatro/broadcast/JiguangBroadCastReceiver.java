@@ -42,9 +42,9 @@ public class JiguangBroadCastReceiver extends BroadcastReceiver {
 			// Type 20 plays the order sound; type 30 rebroadcasts under the com.torlatro.invoice
 			// action; other types do nothing when received.
 			JiGuangReceiverBean jGuangBean = JSON.parseObject(extras, JiGuangReceiverBean.class);
-			if (jGuangBean.getType() == 20) {
+			if (jGuangBean != null && jGuangBean.getType() == 20) {
 				singOrderMusic(context);
-			} else if (jGuangBean.getType() == 30) {
+			} else if (jGuangBean != null && jGuangBean.getType() == 30) {
 				Intent newInfo = new Intent();
 				// This action name must match the filter AddInvoiceBroadCaseReceiver is registered
 				// with for newInvoice to fire.
@@ -56,8 +56,8 @@ public class JiguangBroadCastReceiver extends BroadcastReceiver {
 			String extras = intent.getStringExtra("cn.jpush.android.EXTRA");
 			JiGuangReceiverBean jGuangBean = JSON.parseObject(extras, JiGuangReceiverBean.class);
 			// On a tap, 20 opens the order screen with ORDER_TYPE "0", 30 opens the list screen
-			// with extra_listType 1, anything else opens APG0501001Activity.
-			int type = jGuangBean.getType();
+			// with extra_listType 1, anything else (or no extras) opens APG0501001Activity.
+			int type = jGuangBean == null ? 0 : jGuangBean.getType();
 			switch (type) {
 				case 20: {
 					Intent newOrder = new Intent(context.getApplicationContext(), APG0701000Activity.class);

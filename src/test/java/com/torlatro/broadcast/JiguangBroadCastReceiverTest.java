@@ -77,5 +77,11 @@ public class JiguangBroadCastReceiverTest {
 
         push(OPENED, 10);
         assertEquals(APG0501001Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // 不带附加数据的推送：到达时不做事，点开时也打开系统公告
+        context().sendBroadcast(new Intent(RECEIVED).addCategory("com.torlatro"));
+        context().sendBroadcast(new Intent(OPENED).addCategory("com.torlatro"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(APG0501001Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
