@@ -209,7 +209,7 @@ public abstract class CommonActivity extends FragmentActivity implements IActivi
     }
 
     /**
-     * true masks the text; false shows it, using the visible-password variation without
+     * true masks the text; false shows it, using the visible-password variation with
      * TYPE_CLASS_TEXT.
      */
     public void isShowPassword(EditText editText, boolean password) {
@@ -217,7 +217,7 @@ public abstract class CommonActivity extends FragmentActivity implements IActivi
             editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         } else {
             //否则显示密码
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         }
     }
 
