@@ -49,7 +49,9 @@ public abstract class CommonFragment extends Fragment implements IActivity {
             // A layout with a LoadingView shows its error state with a retry button; otherwise a
             // toast is shown.
             if (null == loadingView) {
-                showToastShortCommon("网络连接失败，请检查网络");
+                if (null != getActivity()) {
+                    showToastShortCommon("网络连接失败，请检查网络");
+                }
             } else {
                 loadingView.startLoading(LoadingView.LoadingStatus.ERROR_LOADING);
             }
