@@ -203,6 +203,7 @@ public class APG0601001Fragment extends CommonFragment implements IAPG0601001Fra
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        viewCreated=false;
     }
 
     /**
