@@ -222,21 +222,21 @@ public class APG0804001Presenter implements IAPG0804001Presenter {
 		}
 		int k, j;
 		k = checkOrderCommodityCount(orderDetailEntity) / versionCount;
-		for (j = 0; j < k; j++) {
+		for (j = 0; j < k && getAllLastShopNumber(orderDetailEntity) > 0; j++) {
 			list.add(createInvoiceAverage(orderDetailEntity, senderCode, senderName, versionCount));
 		}
 		j = checkOrderCommodityCount(orderDetailEntity) % versionCount;
-		if (j != 0) {
+		if (j != 0 && getAllLastShopNumber(orderDetailEntity) > 0) {
 			// Equals the modulo above, the units left after the full deliveries.
 			j = (checkOrderCommodityCount(orderDetailEntity) - (k * versionCount));
 			list.add(createInvoiceAverage(orderDetailEntity, senderCode, senderName, j));
 		}
-		// Each item's remaining count ends up as the value of the last order line, the same for
-		// every item.
+		// Each item's remaining count is set to the remaining count of its own order line.
 		for (CommonVersionEntity version : orderDetailEntity.getItems()) {
 			for (APG0804001_001Entity apg0804001_001Entity : list) {
 				for (APG0804001_002Entity apg0804001_002Entity : apg0804001_001Entity.getItemList()) {
-					apg0804001_002Entity.setLaseNumber(version.getLaseNumber());
+					if (apg0804001_002Entity.getVersionId() == version.getVersionId())
+						apg0804001_002Entity.setLaseNumber(version.getLaseNumber());
 				}
 			}
 		}
@@ -244,7 +244,7 @@ public class APG0804001Presenter implements IAPG0804001Presenter {
 
 	/**
 	 * Takes up to versionCount from every line that still has units, and lowers that line's
-	 * remaining count by versionCount. It can go below zero when fewer units remain.
+	 * remaining count by the amount taken, so it never goes below zero.
 	 */
 	@Override
 	public APG0804001_001Entity createInvoiceAverage(CommonOrderEntity orderDetailEntity, String senderCode, String senderName, int versionCount) {
@@ -262,14 +262,14 @@ public class APG0804001Presenter implements IAPG0804001Presenter {
 				version.setItemName(versionEntity.getItemName());
 				version.setVersionId(versionEntity.getVersionId());
 				version.setVersionName(versionEntity.getVersionName());
-				version.setItemCount(versionCount);
+				version.setItemCount(Math.min(versionCount, versionEntity.getLaseNumber()));
 				version.setShopNumber(versionEntity.getCount());
 				// Remaining shown on the item, computed before the line itself is reduced.
 				version.setLaseNumber(versionEntity.getLaseNumber() - version.getItemCount());
 				version.setPicMain(versionEntity.getPicMain());
 				version.setVersionCode(versionEntity.getVersionCode());
 				list.add(version);
-				versionEntity.setLaseNumber(versionEntity.getLaseNumber() - versionCount);
+				versionEntity.setLaseNumber(versionEntity.getLaseNumber() - version.getItemCount());
 			}
 		}
 		entity.setItemList(list);
@@ -304,12 +304,13 @@ public class APG0804001Presenter implements IAPG0804001Presenter {
 		}
 		entity.setItemList(list2);
 		list.add(entity);
-		// Like averageSeperate, this copies the last line's remaining count into every item of
+		// Like averageSeperate, this copies each line's remaining count into its matching items of
 		// every delivery.
 		for (CommonVersionEntity version2 : orderDetailEntity.getItems()) {
 			for (APG0804001_001Entity apg0804001_001Entity : list) {
 				for (APG0804001_002Entity apg0804001_002Entity : apg0804001_001Entity.getItemList()) {
-					apg0804001_002Entity.setLaseNumber(version2.getLaseNumber());
+					if (apg0804001_002Entity.getVersionId() == version2.getVersionId())
+						apg0804001_002Entity.setLaseNumber(version2.getLaseNumber());
 				}
 			}
 		}

@@ -13,12 +13,15 @@ import static com.torlatro.activity.apg07.Orders.settled;
 import static com.torlatro.TestApp.text;
 import static com.torlatro.activity.apg08.apg0804.Notes.back;
 import static com.torlatro.activity.apg08.apg0804.Notes.note;
+import static com.torlatro.activity.apg08.apg0804.Notes.openSplit;
 import static com.torlatro.activity.apg08.apg0804.Notes.picker;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.torlatro.R;
@@ -97,5 +100,41 @@ public class APG0804001ActivityTest {
         assertEquals(6201, notes.get(1).getJSONArray("itemList").getJSONObject(0).getIntValue("versionId"));
         assertEquals("青禾农品一号仓", notes.get(1).getString("warehouseName"));
         assertEquals(10, notes.get(1).getIntValue("status"));
+    }
+
+    /**
+     * 平均分单（每单2件）：黑米2件、山茶油只有1件，每种商品最多分到它剩下的件数，分完不再开空单
+     */
+    @Test
+    public void evenSplitGivesNoLineMoreThanItHas() {
+        signIn(SUPPLIER);
+        APG0804001Activity split = openSplit("DD202503190002");
+        note(split, 0).findViewById(R.id.tv_wareHouse).performClick();
+        Warehouse01Activity warehouses = picker(split, Warehouse01Activity.class);
+        RecyclerView warehouseRows = warehouses.findViewById(R.id.rv_01);
+        waitUntil(() -> settled() && warehouseRows.getChildCount() > 0);
+        warehouseRows.getChildAt(0).performClick();
+        back(split, warehouses);
+        note(split, 0).findViewById(R.id.ll_01).performClick();
+        APG0804002Activity shippers = picker(split, APG0804002Activity.class);
+        RecyclerView shipperRows = shippers.findViewById(R.id.rv_01);
+        waitUntil(() -> settled() && shipperRows.getChildCount() > 0);
+        shipperRows.getChildAt(0).performClick();
+        back(split, shippers);
+        // 减掉一件山茶油，底部的“平均分单”才出现
+        ((ListView) note(split, 0).findViewById(R.id.lv_01)).getChildAt(1).findViewById(R.id.ll_01).performClick();
+
+        ListView rows = split.findViewById(R.id.lv_01);
+        rows.getAdapter().getView(rows.getAdapter().getCount() - 1, null, rows).findViewById(R.id.ll_02).performClick();
+        waitUntil(() -> split.getSupportFragmentManager().findFragmentByTag("APG0804001Activity") != null);
+        View dialog = ((DialogFragment) split.getSupportFragmentManager().findFragmentByTag("APG0804001Activity")).getView();
+        ((TextView) dialog.findViewById(R.id.et_01)).setText("2");
+        dialog.findViewById(R.id.tv_01).performClick();
+
+        assertEquals(2, rows.getCount());
+        ListView lines = note(split, 0).findViewById(R.id.lv_01);
+        assertEquals("2", text(lines.getChildAt(0), R.id.tv_quantityEditing));
+        assertEquals("1", text(lines.getChildAt(1), R.id.tv_quantityEditing));
+        assertEquals("可选（0件）", text(lines.getChildAt(1), R.id.tv_04));
     }
 }
