@@ -86,6 +86,11 @@ public class UpdateService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent == null) {
+            notificationManager.cancel(notificationId);
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         updateEntity = (UpdateEntity) intent.getSerializableExtra("extra_update");
         progressEntity = new APBUpdateProgressEntity();
         progressEntity.setStatus(10);
