@@ -75,13 +75,14 @@ public class BitmapUtils {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             if (bmp != null) {
                 bmp.recycle();
                 bmp = null;
             }
-            return true;
         }
+        return true;
     }
 
 
