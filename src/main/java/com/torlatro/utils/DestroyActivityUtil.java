@@ -3,6 +3,7 @@ package com.torlatro.utils;
 import android.app.Activity;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,11 +14,18 @@ public class DestroyActivityUtil {
 
     /**
      * Keyed by name, so adding another activity under the same name replaces the earlier one.
-     * Entries are never removed here.
+     * Entries are removed once their activity is finishing.
      */
     private static Map<String, Activity> activities = new HashMap<String, Activity>();
 
     public static void addDestoryActivityToMap(Activity activity, String activityName) {
+        Iterator<Activity> it = activities.values().iterator();
+        while (it.hasNext()) {
+            Activity stored = it.next();
+            if (stored != null && stored.isFinishing()) {
+                it.remove();
+            }
+        }
         activities.put(activityName, activity);
     }
 
@@ -30,7 +38,8 @@ public class DestroyActivityUtil {
         if (names.size() > 0) {
             for (String name : names) {
                 if (activityName.equals(name)) {
-                    activities.get(name).finish();
+                    activities.remove(name).finish();
+                    break;
                 }
             }
         }
