@@ -104,9 +104,15 @@ public class Dialog_06 extends DialogFragment {
         switch (view.getId()) {
             case R.id.tv_01:
 
-                // Blank input is passed as 0. Non-numeric or out-of-range text makes
-                // Integer.valueOf throw. OK does not dismiss, so closing is left to the listener.
-                listener.clickOk("".equals(et01.getText().toString().trim())?0:Integer.valueOf(et01.getText().toString().trim()));
+                // Blank input is passed as 0. Non-numeric or out-of-range text is
+                // ignored. OK does not dismiss, so closing is left to the listener.
+                int value;
+                try {
+                    value = "".equals(et01.getText().toString().trim())?0:Integer.valueOf(et01.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    break;
+                }
+                listener.clickOk(value);
                 //判断是否有虚拟键盘，如果有就隐藏
                 if (KeyBoardUtils.isSoftShowing(getActivity())) {
                     InputMethodManager in = (InputMethodManager) getActivity()
