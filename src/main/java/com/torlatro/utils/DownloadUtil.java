@@ -121,6 +121,7 @@ public class DownloadUtil {
         listener.onDownloadFailed();
       } else {
         String fileDir = getDownloadDir(savePath);
+        downloadedBytes = 0;
         final File file = new File(fileDir, getFileName(updateEntity.getUpdateUrl()));
         try {
           if (file.exists()) {
@@ -156,11 +157,16 @@ public class DownloadUtil {
 
           @Override
           public void onResponse(Call call, Response response) throws IOException {
+            if (!response.isSuccessful()) {
+              response.close();
+              listener.onDownloadFailed();
+              return;
+            }
             ResponseBody responseBody = response.body();
             // 总字节
             long totalByteCount = totalBytes;
             // 开始下载的位置
-            long value = downloadedBytes;
+            long value = response.code() == 206 ? downloadedBytes : 0;
             byte[] buffer = new byte[2048];
             int len;
 
