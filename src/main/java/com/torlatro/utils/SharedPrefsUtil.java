@@ -17,9 +17,9 @@ public class SharedPrefsUtil {
         // All history lives under the "history" key of the "yingcheng" file, the same file the
         // putValue/getValue helpers use.
         SharedPreferences share = context.getSharedPreferences("yingcheng", Context.MODE_PRIVATE);
-        // The returned set is the preferences' own instance; mutating it and putting it back can
-        // be seen as unchanged and not saved, so writes may be lost.
-        Set<String> stringSet = share.getStringSet("history", new HashSet<>());
+        // The returned set is the preferences' own instance, so it is copied before being changed
+        // and put back.
+        Set<String> stringSet = new HashSet<>(share.getStringSet("history", new HashSet<>()));
         // Duplicates collapse because this is a set; insertion order is not kept.
         stringSet.add(ean);
         SharedPreferences.Editor editor = share.edit();
@@ -45,9 +45,8 @@ public class SharedPrefsUtil {
      */
     public static void deleteHistory(Context context) {
         SharedPreferences share = context.getSharedPreferences("yingcheng", Context.MODE_PRIVATE);
-        Set<String> stringSet = share.getStringSet("history", new HashSet<>());
-        // Clears the shared instance in place before storing it back, with the same persistence
-        // caveat as writeHistory.
+        Set<String> stringSet = new HashSet<>(share.getStringSet("history", new HashSet<>()));
+        // Clears a copy of the stored set before storing it back, as writeHistory does.
         stringSet.clear();
         SharedPreferences.Editor editor = share.edit();
         editor.putStringSet("history", stringSet);
