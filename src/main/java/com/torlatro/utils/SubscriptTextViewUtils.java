@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.torlatro.R;
@@ -72,7 +73,9 @@ public class SubscriptTextViewUtils extends View {
         float mTextHeight = paint.descent() - paint.ascent();
         // Adding half the text height to the centre approximates vertical centring of the
         // baseline.
-        canvas.drawText(text, getWidth() / 2, getHeight() / 2 + mTextHeight / 2, getTextPaint(textColor));
+        if (text != null) {
+            canvas.drawText(text, getWidth() / 2, getHeight() / 2 + mTextHeight / 2, getTextPaint(textColor));
+        }
 
     }
 
@@ -87,7 +90,7 @@ public class SubscriptTextViewUtils extends View {
 
         this.textColor = lTypedArray.getColor(1, Color.BLACK);
 
-        this.textSize = lTypedArray.getDimension(2, DisplayUtils.px2sp(context, 15.0F));
+        this.textSize = lTypedArray.getDimension(2, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15.0F, context.getResources().getDisplayMetrics()));
 
         this.backgroundColor = lTypedArray.getColor(0, Color.RED);
 
