@@ -46,6 +46,7 @@ public class APG1003004_04Fragment extends CommonFragment implements IAPG1003004
     private boolean userVisible;
 
     private boolean refresh = true;
+    private int pendingReloads = 0;
     Unbinder unbinder;
     private String securityCodeType = "D";
 
@@ -59,6 +60,7 @@ public class APG1003004_04Fragment extends CommonFragment implements IAPG1003004
         // whichever of onActivityCreated or setUserVisibleHint comes last triggers the request.
         if (viewCreated && userVisible) {
             loadingView.startLoading(LoadingView.LoadingStatus.START_LOADING);
+            pendingReloads++;
             presenter.getXCodeNewHistory(securityCodeType);
         }
     }
@@ -106,6 +108,7 @@ public class APG1003004_04Fragment extends CommonFragment implements IAPG1003004
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewCreated = false;
         unbinder.unbind();
     }
 
@@ -123,11 +126,14 @@ public class APG1003004_04Fragment extends CommonFragment implements IAPG1003004
     @Override
     public void getData(APG1003004Bean apg1003004Bean) {
 
-        // Only the first result after initData replaces the rows; later results are appended until
-        // initData runs again.
-        if (refresh) {
+        // Each result answering a request sent by initData replaces the rows; later results are
+        // appended until initData runs again.
+        if (refresh || pendingReloads > 0) {
             // clear adapter
             items.clear();
+        }
+        if (pendingReloads > 0) {
+            pendingReloads--;
         }
         // An empty result shows the no-data view; if refresh was false, rows already in the list
         // stay visible behind it.
