@@ -162,8 +162,7 @@ public class APG0201001ActivityTest {
     }
 
     /**
-     * 类型10的普通更新框一出现就自己关掉（§4 看着怪，保留），90的强制更新框不给忽略；
-     * 只有服务器给的类型不是10和90时，框按布局原样显示，才点得到“忽略此版本”
+     * 90的强制更新框不给忽略；不是强制更新的框点得到“忽略此版本”
      */
     @Test
     public void ignoringAVersionStopsTheLoginPromptForIt() {

@@ -139,7 +139,7 @@ public class APG0701000Activity extends CommonActivity implements IAPG0701000Act
             vp01.setCurrentItem(4);
         }
         // Saves the chosen status so the search screen can read it later in onViewClicked. Swiping
-        // to another tab does not update this value.
+        // to another tab updates it from that tab's fragment.
         SharedPrefsUtil.putValue(getApplicationContext(), "INT_STATUS", status);
     }
 
