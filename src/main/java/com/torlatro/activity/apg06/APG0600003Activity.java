@@ -25,7 +25,6 @@ import com.torlatro.bean.APG0601000Bean;
 import com.torlatro.common.CommonActivity;
 import com.torlatro.common.ShowMoudleEnum;
 import com.torlatro.entity.APG0600003Entity;
-import com.torlatro.entity.APG0600003_01Entity;
 import com.torlatro.presenter.APG06.APG0600003Presenter;
 import com.torlatro.presenter.APG06.APG0600003_01Presenter;
 import com.torlatro.utils.AuthorityUtils;
@@ -210,10 +209,10 @@ public class APG0600003Activity extends CommonActivity implements IAPG0600003Act
 	public void getSupplierItemListCount(APG0600003_01Bean bean) {
 		// Tab labels are set only for the entries the response actually holds.
 		if (bean.getData().size() > 0) {
-			tv001.setText(((APG0600003_01Entity) bean.getData().get(0)).getName());
+			tv001.setText(bean.getData().get(0).getName());
 		}
 		if (bean.getData().size() > 1) {
-			tv002.setText(((APG0600003_01Entity) bean.getData().get(1)).getName());
+			tv002.setText(bean.getData().get(1).getName());
 		}
 		if (bean.getData().size() != 0) {
 			refresh = true;
