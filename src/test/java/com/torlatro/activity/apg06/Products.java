@@ -38,10 +38,13 @@ public final class Products {
 
     /**
      * 列表各行中 id 的文字（逐行滚过去；加载更多的页脚没有这个 id）。读的时候列表换了数据（回复到了）时，
-     * 最后是一个 null，等待的条件不成立，下次再读
+     * 最后是一个 null，等待的条件不成立，下次再读；回复到之前还没有适配器的列表没有行
      */
     public static List<String> texts(RecyclerView list, int id) {
         List<String> texts = new ArrayList<>();
+        if (list.getAdapter() == null) {
+            return texts;
+        }
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(Looper.getMainLooper()).idle();
