@@ -12,7 +12,7 @@ public class APG1003004Wsdl extends CommonWsdl {
         // The namespace is stored on the shared base before the call; getResponse reads it, so the
         // two calls must stay in this order.
         super.setNameSpace("api1001004/getXCodeNewHistory");
-        return (APG1003004Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 

@@ -12,7 +12,7 @@ public class APG1003005Wsdl extends CommonWsdl {
         // The path must be set before getResponse, which uses whatever namespace was last stored
         // on this instance.
         super.setNameSpace("api1001004/getXCodeNewHistoryDetail");
-        return (APG1003005Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 

@@ -8,7 +8,7 @@ public class APG1004003Wsdl extends CommonWsdl {
         // Each method sets its own path first because the namespace is held on the instance and
         // changes per call.
         super.setNameSpace("api1001003/getScanCodeAndSonCodeProLink");
-        return (APG1004003Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 
@@ -17,14 +17,14 @@ public class APG1004003Wsdl extends CommonWsdl {
      */
     public APG1004003Bean getScanCodeProLink(APG1004003Bean bean) throws Exception {
         super.setNameSpace("api1001003/getScanCodeProLink");
-        return (APG1004003Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 
     public APG1004003Bean submitOtoXcodeMsg(APG1004003Bean bean) throws Exception {
         // The submit path lives under api1001002, unlike the two lookups above under api1001003.
         super.setNameSpace("api1001002/submitOtoXcodeMsg");
-        return (APG1004003Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 

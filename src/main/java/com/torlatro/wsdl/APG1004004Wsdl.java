@@ -7,7 +7,7 @@ public class APG1004004Wsdl extends CommonWsdl {
     public APG1004004Bean submitOtmXcodeMsg(APG1004004Bean bean) throws Exception {
         // Set before getResponse; the cast assumes the service answers with an APG1004004Bean.
         super.setNameSpace("api1001002/submitOtmXcodeMsg");
-        return (APG1004004Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 

@@ -13,7 +13,7 @@ public class APG1005005Wsdl extends CommonWsdl {
     public APG1005005Bean getCodeDownListMsg(APG1005005Bean wsdl) throws Exception {
         // Namespace is per instance, so each call sets it again before requesting.
         super.setNameSpace("api1001003/getCodeDownListMsg");
-        return (APG1005005Bean) super.getResponse(wsdl);
+        return super.getResponse(wsdl);
 
     }
 
@@ -23,7 +23,7 @@ public class APG1005005Wsdl extends CommonWsdl {
      */
     public APG1005005Bean getLostDownCode(APG1005005Bean bean) throws Exception {
         super.setNameSpace("api1001001/getLostDownCode");
-        return (APG1005005Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 }

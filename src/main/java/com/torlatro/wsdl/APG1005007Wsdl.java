@@ -7,7 +7,7 @@ public class APG1005007Wsdl extends CommonWsdl {
     public APG1005007Bean getACodeDetail(APG1005007Bean bean) throws Exception {
         // The path is under codeReStore, not an apiNNN prefix.
         super.setNameSpace("codeReStore/getACodeDetail");
-        return (APG1005007Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 

@@ -7,7 +7,7 @@ public class APG1005008Wsdl extends CommonWsdl {
     public APG1005008Bean reStoreAcode(APG1005008Bean bean) throws Exception {
         // Set before getResponse; the response is cast to APG1005008Bean.
         super.setNameSpace("codeReStore/reStoreAcode");
-        return (APG1005008Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 

@@ -7,7 +7,7 @@ public class APG1005009Wsdl extends CommonWsdl {
     public APG1005009Bean getList(APG1005009Bean bean) throws Exception {
         // Lists under codeReStore; the namespace must precede the request.
         super.setNameSpace("codeReStore/getList");
-        return (APG1005009Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 

@@ -7,7 +7,7 @@ public class APG1006002Wsdl extends CommonWsdl {
     public APG1006002Bean subItemLinkXcodeNew(APG1006002Bean bean) throws Exception {
         // The request and response both use APG1006002Bean, cast on return.
         super.setNameSpace("api1001002/subItemLinkXcodeNew");
-        return (APG1006002Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 

@@ -9,7 +9,7 @@ public class APG1006003Wsdl extends CommonWsdl {
      */
     public APG1006002Bean seachAcodeIsLikeItem(APG1006002Bean wsdl) throws Exception {
         super.setNameSpace("api1001003/seachAcodeIsLikeItem");
-        return (APG1006002Bean) super.getResponse(wsdl);
+        return super.getResponse(wsdl);
 
     }
 }

@@ -8,7 +8,7 @@ public class APG1006005Wsdl extends CommonWsdl {
     public APG1006005Bean getSupplierItemByVersionIdCode(APG1006005Bean wsdl) throws Exception {
         // The path must be set before getResponse; the result is cast to APG1006005Bean.
         super.setNameSpace("api0801001/getSupplierItemByVersionIdCode");
-        return (APG1006005Bean) super.getResponse(wsdl);
+        return super.getResponse(wsdl);
 
     }
 }

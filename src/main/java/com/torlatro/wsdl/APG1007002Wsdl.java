@@ -8,7 +8,7 @@ public class APG1007002Wsdl extends CommonWsdl {
     public APG1006001Bean getSupplierItem(APG1006001Bean bean ) throws Exception {
         // Takes and returns APG1006001Bean, not a bean named after this class.
         super.setNameSpace("api0801001/getSupplierItem");
-        return (APG1006001Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 }

@@ -8,7 +8,7 @@ public class APG1007003Wsdl extends CommonWsdl {
     public APG1007003Bean getSupplierItem(APG1007003Bean wsdl ) throws Exception {
         // The method is named getSupplierItem but calls the getSupplierIdItems path.
         super.setNameSpace("api0801001/getSupplierIdItems");
-        return (APG1007003Bean) super.getResponse(wsdl);
+        return super.getResponse(wsdl);
 
     }
 }

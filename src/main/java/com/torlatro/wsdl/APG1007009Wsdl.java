@@ -8,7 +8,7 @@ public class APG1007009Wsdl extends CommonWsdl {
     public APG1007009Bean getPurchaseList(APG1007009Bean bean) throws Exception {
         // Set the namespace first; getResponse relies on it.
         super.setNameSpace("api0401001/getPurchaseList");
-        return (APG1007009Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 }

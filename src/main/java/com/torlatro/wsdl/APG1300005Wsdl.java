@@ -12,7 +12,7 @@ public class APG1300005Wsdl extends CommonWsdl {
     public APG1300005Bean getSacnResult(APG1300005Bean bean) throws Exception {
         // The method name differs from the remote path getItemCodeLend.
         super.setNameSpace("api1201001/getItemCodeLend");
-        return (APG1300005Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 }

@@ -12,7 +12,7 @@ public class APG1300006Wsdl extends CommonWsdl {
     public APG1300006Bean saveLend(APG1300006Bean bean) throws Exception {
         // The path must be set before getResponse; the response is cast to APG1300006Bean.
         super.setNameSpace("api1201001/saveLend");
-        return (APG1300006Bean) super.getResponse(bean);
+        return super.getResponse(bean);
 
     }
 }

@@ -11,6 +11,6 @@ public class APG1300007Wsdl extends CommonWsdl {
     public APG1300007Bean lendDetail(APG1300007Bean bean) throws Exception {
         // Set the namespace first, then cast the response to APG1300007Bean.
         super.setNameSpace("api1201001/lendDetail");
-        return (APG1300007Bean) super.getResponse(bean);
+        return super.getResponse(bean);
     }
 }

@@ -11,7 +11,7 @@ public class NewMessageCountWsdl extends CommonWsdl {
     public NewMessageCountBean getAnnounceUnRead(NewMessageCountBean newMessageCountBean) throws Exception {
         // The path is under announceApi, and the response is cast back to NewMessageCountBean.
         super.setNameSpace("announceApi/getAnnounceUnRead");
-        return (NewMessageCountBean) super.getResponse(newMessageCountBean);
+        return super.getResponse(newMessageCountBean);
 
     }
 }

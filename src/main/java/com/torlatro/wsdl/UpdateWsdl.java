@@ -7,7 +7,7 @@ public class UpdateWsdl extends CommonWsdl {
     public UpdateBean checkVersionUpdByAPG(UpdateBean updateBean) throws Exception {
         // Check and save share UpdateBean; each sets its own path before calling.
         super.setNameSpace("api0401001/checkVersionUpdByAPG");
-        return (UpdateBean) super.getResponse(updateBean);
+        return super.getResponse(updateBean);
 
     }
 
@@ -15,7 +15,7 @@ public class UpdateWsdl extends CommonWsdl {
         // The namespace is reset here since checkVersionUpdByAPG may have left its path on this
         // instance.
         super.setNameSpace("api0401001/saveUpdateVersionByAPG");
-        return (UpdateBean) super.getResponse(updateBean);
+        return super.getResponse(updateBean);
 
     }
 }

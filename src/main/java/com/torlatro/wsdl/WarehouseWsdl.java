@@ -8,12 +8,12 @@ public class WarehouseWsdl extends CommonWsdl {
     public GetWarehouseListBean getWarehouseList(GetWarehouseListBean getWarehouseListBean ) throws Exception {
         // Both methods use GetWarehouseListBean; only the remote path differs.
         super.setNameSpace("api1101001/getWarehouseList");
-        return (GetWarehouseListBean) super.getResponse(getWarehouseListBean);
+        return super.getResponse(getWarehouseListBean);
     }
 
     public GetWarehouseListBean getWarehouseListByVersionId(GetWarehouseListBean getWarehouseListBean ) throws Exception {
         // The namespace is set per call because it persists on the instance between requests.
         super.setNameSpace("api1101001/getWarehouseListByVersionId");
-        return (GetWarehouseListBean) super.getResponse(getWarehouseListBean);
+        return super.getResponse(getWarehouseListBean);
     }
 }
