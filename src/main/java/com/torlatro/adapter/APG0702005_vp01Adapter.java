@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.torlatro.R;
 import com.torlatro.common.CommonPagerAdapter;
 import com.torlatro.entity.APG0702005_001Entity;
-import com.torlatro.entity.CommonVersionEntity;
 
 import java.util.List;
 
@@ -63,9 +62,8 @@ public class APG0702005_vp01Adapter extends CommonPagerAdapter {
         ((TextView) v.findViewById(R.id.tv_02)).setText(list.get(position).getExpressName());
         ((TextView) v.findViewById(R.id.tv_03)).setText(list.get(position).getLogisticCode());
         ImageView iv_01 = (ImageView) v.findViewById(R.id.iv_01);
-        // Takes only the first delivery item's image; an empty getDeliveryItems() throws here, and
-        // every element is cast to CommonVersionEntity.
-        showImage(activity, ((CommonVersionEntity) list.get(position).getDeliveryItems().get(0)).getVersionImg(), iv_01);
+        // Takes only the first delivery item's image; an empty getDeliveryItems() throws here.
+        showImage(activity, list.get(position).getDeliveryItems().get(0).getVersionImg(), iv_01);
         ((TextView) v.findViewById(R.id.tv_count)).setText("共" + list.get(position).getDeliveryCount() + "件商品");
         final ListView listView = ((ListView) v.findViewById(R.id.lv_01));
 

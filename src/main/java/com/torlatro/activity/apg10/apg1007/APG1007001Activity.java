@@ -22,7 +22,6 @@ import com.torlatro.R;
 import com.torlatro.activity.apg10.apg1007.impl.IAPG1007001Activity;
 import com.torlatro.bean.APG1006005Bean;
 import com.torlatro.common.CommonActivity;
-import com.torlatro.entity.CommonVersionEntity;
 import com.torlatro.presenter.APG10.apg1007.APG1007001Presenter;
 import com.torlatro.utils.DisplayUtils;
 import com.torlatro.utils.Loading;
@@ -61,12 +60,12 @@ public class APG1007001Activity extends CommonActivity implements IAPG1007001Act
         Intent intent = new Intent(this, APG1007008Activity.class);
         // The detail screen reads these extras by these exact key names, so renaming any of them
         // breaks it.
-        intent.putExtra("ITEMID", ((CommonVersionEntity) bean.getData().get(0)).getItemId());
-        intent.putExtra("extra_itemName", ((CommonVersionEntity) bean.getData().get(0)).getItemName());
-        intent.putExtra("extra_versionName", ((CommonVersionEntity) bean.getData().get(0)).getVersionName());
-        intent.putExtra("extra_picMain", ((CommonVersionEntity) bean.getData().get(0)).getPicMain());
-        intent.putExtra("VERSIONID", ((CommonVersionEntity) bean.getData().get(0)).getVersionId());
-        intent.putExtra("shelfLife", ((CommonVersionEntity) bean.getData().get(0)).getShelfLife());
+        intent.putExtra("ITEMID", bean.getData().get(0).getItemId());
+        intent.putExtra("extra_itemName", bean.getData().get(0).getItemName());
+        intent.putExtra("extra_versionName", bean.getData().get(0).getVersionName());
+        intent.putExtra("extra_picMain", bean.getData().get(0).getPicMain());
+        intent.putExtra("VERSIONID", bean.getData().get(0).getVersionId());
+        intent.putExtra("shelfLife", bean.getData().get(0).getShelfLife());
         startActivity(intent);
     }
 
