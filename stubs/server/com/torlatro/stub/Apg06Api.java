@@ -241,7 +241,7 @@ public final class Apg06Api {
         data.put("versions", versions);
         JSONArray properties = new JSONArray();
         for (Object item : array(product, "propertySaleList")) {
-            JSONObject property = (JSONObject) ((JSONObject) item).clone();
+            JSONObject property = ((JSONObject) item).clone();
             property.put("imgUrl", server.fileUrl(property.getString("imgUrl")));
             properties.add(property);
         }

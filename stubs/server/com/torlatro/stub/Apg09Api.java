@@ -253,7 +253,7 @@ public final class Apg09Api {
         row.put("statusShow", STATUS_SHOW.get(reject.getIntValue("status")));
         JSONArray items = new JSONArray();
         for (Object item : reject.getJSONArray("items")) {
-            JSONObject goods = (JSONObject) ((JSONObject) item).clone();
+            JSONObject goods = ((JSONObject) item).clone();
             goods.remove("codes");
             goods.put("picMain", server.fileUrl(goods.getString("picMain")));
             items.add(goods);

@@ -146,7 +146,7 @@ public class APG0600003ActivityTest {
     public void aShelfChangeReloadsFromTheFirstPage() {
         signIn(SUPPLIER);
         for (int i = 1; i <= 16; i++) {
-            JSONObject copy = (JSONObject) product(6001).clone();
+            JSONObject copy = product(6001).clone();
             copy.put("itemId", 6100 + i);
             copy.put("itemName", "黑米" + i);
             StubServer.ensureStarted().list("products").add(copy);

@@ -89,7 +89,7 @@ public class APG0702009ActivityTest {
         // 订单 DD202503150006 已有 2 张发货单，再加 16 张：共 18 张，两页
         JSONObject note = server.find("deliveries", "deliveryCode", "FH202503150006-2");
         for (int i = 3; i <= 18; i++) {
-            JSONObject copy = (JSONObject) note.clone();
+            JSONObject copy = note.clone();
             copy.put("deliveryCode", "FH202503150006-" + i);
             server.list("deliveries").add(copy);
         }
