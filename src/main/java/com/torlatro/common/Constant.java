@@ -26,7 +26,7 @@ public class Constant {
     //舍弃的item对象/防伪码
     public static final String UCODE = "UCODE";
     /**
-     * Intent key for the login token. It has no comment, unlike the keys around it.
+     * Intent key for the login token.
      */
     public static final String TOKEN = "TOKEN";
     //公用跳转Int值
