@@ -11,13 +11,12 @@ import static com.torlatro.activity.apg07.Orders.openList;
 import static com.torlatro.activity.apg07.Orders.order;
 import static com.torlatro.activity.apg07.Orders.settled;
 import static com.torlatro.TestApp.text;
-import static com.torlatro.activity.apg08.apg0804.Notes.back;
 import static com.torlatro.activity.apg08.apg0804.Notes.note;
 import static com.torlatro.activity.apg08.apg0804.Notes.openSplit;
-import static com.torlatro.activity.apg08.apg0804.Notes.picker;
+import static com.torlatro.activity.apg08.apg0804.Notes.pickFirstWarehouse;
+import static com.torlatro.activity.apg08.apg0804.Notes.pickShipper;
 import static org.junit.Assert.assertEquals;
 
-import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
 import android.widget.ListView;
@@ -69,19 +68,8 @@ public class APG0804001ActivityTest {
         assertEquals(4, rows.getCount());
 
         for (int i = 0; i < 2; i++) {
-            note(split, i).findViewById(R.id.tv_wareHouse).performClick();
-            Warehouse01Activity warehouses = picker(split, Warehouse01Activity.class);
-            RecyclerView warehouseRows = warehouses.findViewById(R.id.rv_01);
-            waitUntil(() -> settled() && warehouseRows.getChildCount() > 0);
-            warehouseRows.getChildAt(0).performClick();
-            back(split, warehouses);
-
-            note(split, i).findViewById(R.id.ll_01).performClick();
-            APG0804002Activity shippers = picker(split, APG0804002Activity.class);
-            RecyclerView shipperRows = shippers.findViewById(R.id.rv_01);
-            waitUntil(() -> settled() && shipperRows.getChildCount() > 1);
-            shipperRows.getChildAt(i).performClick();
-            back(split, shippers);
+            pickFirstWarehouse(split, i);
+            pickShipper(split, i, i);
         }
         assertEquals("吴刚", text(note(split, 1), R.id.tv_01));
 
@@ -109,18 +97,8 @@ public class APG0804001ActivityTest {
     public void evenSplitGivesNoLineMoreThanItHas() {
         signIn(SUPPLIER);
         APG0804001Activity split = openSplit("DD202503190002");
-        note(split, 0).findViewById(R.id.tv_wareHouse).performClick();
-        Warehouse01Activity warehouses = picker(split, Warehouse01Activity.class);
-        RecyclerView warehouseRows = warehouses.findViewById(R.id.rv_01);
-        waitUntil(() -> settled() && warehouseRows.getChildCount() > 0);
-        warehouseRows.getChildAt(0).performClick();
-        back(split, warehouses);
-        note(split, 0).findViewById(R.id.ll_01).performClick();
-        APG0804002Activity shippers = picker(split, APG0804002Activity.class);
-        RecyclerView shipperRows = shippers.findViewById(R.id.rv_01);
-        waitUntil(() -> settled() && shipperRows.getChildCount() > 0);
-        shipperRows.getChildAt(0).performClick();
-        back(split, shippers);
+        pickFirstWarehouse(split, 0);
+        pickShipper(split, 0, 0);
         // 减掉一件山茶油，底部的“平均分单”才出现
         ((ListView) note(split, 0).findViewById(R.id.lv_01)).getChildAt(1).findViewById(R.id.ll_01).performClick();
 

@@ -8,6 +8,7 @@ import static com.torlatro.TestApp.text;
 import static com.torlatro.activity.apg08.apg0804.Notes.back;
 import static com.torlatro.activity.apg08.apg0804.Notes.note;
 import static com.torlatro.activity.apg08.apg0804.Notes.openSplit;
+import static com.torlatro.activity.apg08.apg0804.Notes.pickFirstWarehouse;
 import static com.torlatro.activity.apg08.apg0804.Notes.picker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,12 +37,7 @@ public class APG0804002ActivityTest {
         assertEquals("请先选择仓库", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(split).peekNextStartedActivityForResult());
 
-        note(split, 0).findViewById(R.id.tv_wareHouse).performClick();
-        Warehouse01Activity warehouses = picker(split, Warehouse01Activity.class);
-        RecyclerView warehouseRows = warehouses.findViewById(R.id.rv_01);
-        waitUntil(() -> settled() && warehouseRows.getChildCount() > 0);
-        warehouseRows.getChildAt(0).performClick();
-        back(split, warehouses);
+        pickFirstWarehouse(split, 0);
 
         note(split, 0).findViewById(R.id.ll_01).performClick();
         APG0804002Activity shippers = picker(split, APG0804002Activity.class);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
 
@@ -64,5 +65,29 @@ final class Notes {
         }
         shadowOf(split).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * 给第 position 张发货单选仓库列表里的第一个仓库
+     */
+    static void pickFirstWarehouse(APG0804001Activity split, int position) {
+        note(split, position).findViewById(R.id.tv_wareHouse).performClick();
+        Warehouse01Activity warehouses = picker(split, Warehouse01Activity.class);
+        RecyclerView warehouseRows = warehouses.findViewById(R.id.rv_01);
+        waitUntil(() -> settled() && warehouseRows.getChildCount() > 0);
+        warehouseRows.getChildAt(0).performClick();
+        back(split, warehouses);
+    }
+
+    /**
+     * 给第 position 张发货单选发货员列表里第 row 个发货员
+     */
+    static void pickShipper(APG0804001Activity split, int position, int row) {
+        note(split, position).findViewById(R.id.ll_01).performClick();
+        APG0804002Activity shippers = picker(split, APG0804002Activity.class);
+        RecyclerView shipperRows = shippers.findViewById(R.id.rv_01);
+        waitUntil(() -> settled() && shipperRows.getChildCount() > row);
+        shipperRows.getChildAt(row).performClick();
+        back(split, shippers);
     }
 }
