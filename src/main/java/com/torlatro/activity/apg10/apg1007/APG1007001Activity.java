@@ -1,5 +1,6 @@
 package com.torlatro.activity.apg10.apg1007;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -22,6 +23,7 @@ import com.torlatro.R;
 import com.torlatro.activity.apg10.apg1007.impl.IAPG1007001Activity;
 import com.torlatro.bean.APG1006005Bean;
 import com.torlatro.common.CommonActivity;
+import com.torlatro.entity.CommonVersionEntity;
 import com.torlatro.presenter.APG10.apg1007.APG1007001Presenter;
 import com.torlatro.utils.DisplayUtils;
 import com.torlatro.utils.Loading;
@@ -57,16 +59,24 @@ public class APG1007001Activity extends CommonActivity implements IAPG1007001Act
 
     @Override
     public void getSupplierItemByVersionIdCode(APG1006005Bean bean) {
-        Intent intent = new Intent(this, APG1007008Activity.class);
+        startActivity(inboundIntent(this, bean.getData().get(0)));
+    }
+
+    /**
+     * The inbound screen for the item found, as opened here and from the typed code in
+     * APG1007006Activity.
+     */
+    static Intent inboundIntent(Context from, CommonVersionEntity item) {
+        Intent intent = new Intent(from, APG1007008Activity.class);
         // The detail screen reads these extras by these exact key names, so renaming any of them
         // breaks it.
-        intent.putExtra("ITEMID", bean.getData().get(0).getItemId());
-        intent.putExtra("extra_itemName", bean.getData().get(0).getItemName());
-        intent.putExtra("extra_versionName", bean.getData().get(0).getVersionName());
-        intent.putExtra("extra_picMain", bean.getData().get(0).getPicMain());
-        intent.putExtra("VERSIONID", bean.getData().get(0).getVersionId());
-        intent.putExtra("shelfLife", bean.getData().get(0).getShelfLife());
-        startActivity(intent);
+        intent.putExtra("ITEMID", item.getItemId());
+        intent.putExtra("extra_itemName", item.getItemName());
+        intent.putExtra("extra_versionName", item.getVersionName());
+        intent.putExtra("extra_picMain", item.getPicMain());
+        intent.putExtra("VERSIONID", item.getVersionId());
+        intent.putExtra("shelfLife", item.getShelfLife());
+        return intent;
     }
 
 

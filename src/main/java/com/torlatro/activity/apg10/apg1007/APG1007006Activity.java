@@ -2,7 +2,6 @@ package com.torlatro.activity.apg10.apg1007;
 
 import adaptation.AbViewUtil;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -36,14 +35,7 @@ public class APG1007006Activity extends CommonActivity implements IAPG1007001Act
 
     @Override
     public void getSupplierItemByVersionIdCode(APG1006005Bean bean) {
-        Intent intent = new Intent(this, APG1007008Activity.class);
-        intent.putExtra("ITEMID", bean.getData().get(0).getItemId());
-        intent.putExtra("extra_itemName", bean.getData().get(0).getItemName());
-        intent.putExtra("extra_versionName", bean.getData().get(0).getVersionName());
-        intent.putExtra("extra_picMain", bean.getData().get(0).getPicMain());
-        intent.putExtra("VERSIONID", bean.getData().get(0).getVersionId());
-        intent.putExtra("shelfLife", bean.getData().get(0).getShelfLife());
-        startActivity(intent);
+        startActivity(APG1007001Activity.inboundIntent(this, bean.getData().get(0)));
     }
 
     @Override
