@@ -61,7 +61,7 @@ public class APG0702009Activity extends CommonActivity implements IAPG0702009Act
     private APG0702009_rv01Adapter orderAdapter;
     private String orderCode;
     private int listType;
-    private List<APG0804002_001Entity> senderList;
+    private List<APG0804002_001Entity> senderList = new ArrayList<>();
     private String selectedSenderCode;
 
     @Override
@@ -85,8 +85,7 @@ public class APG0702009Activity extends CommonActivity implements IAPG0702009Act
         } else if (listType == 2) {
             presenter.getOrderDeliveryList(orderCode, currentPage, 16);
         }
-        // The sender list is fetched on every load; showSenderPopup reads senderList, so it fails
-        // if tapped before this returns.
+        // The sender list is fetched on every load; until it returns, the sender popup is empty.
         presenter.getDeliverySenderListNew();
     }
 

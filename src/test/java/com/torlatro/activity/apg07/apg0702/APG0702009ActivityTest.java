@@ -25,12 +25,15 @@ import com.torlatro.activity.apg03.APG0301001Activity;
 import com.torlatro.activity.apg08.apg0802.APG0802001Activity;
 import com.torlatro.adapter.APG0702009_rv01Adapter;
 import com.torlatro.entity.APG0804002_001Entity;
+import com.torlatro.stub.Apg08Api;
+import com.torlatro.stub.Replies;
 import com.torlatro.stub.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,6 +110,22 @@ public class APG0702009ActivityTest {
         List<String> all = codes(adapter);
         assertEquals(firstPage, all.subList(0, 16));
         assertEquals(18, new LinkedHashSet<>(all).size());
+    }
+
+    @Test
+    public void theSenderFilterOpensEmptyWhenTheSenderListFailed() {
+        StubServer server = TestApp.server();
+        signIn(SUPPLIER);
+        server.on("api0801001/getDeliverySenderListNew", request -> Replies.fail(1001, "发货员列表暂不可用"));
+        try {
+            APG0702009Activity list = Robolectric.buildActivity(APG0702009Activity.class).setup().get();
+            waitUntil(() -> "发货员列表暂不可用".equals(ShadowToast.getTextOfLatestToast()));
+            list.findViewById(R.id.ll_onClick).performClick();
+            ListView senders = shadowOf((Application) context()).getLatestPopupWindow().getContentView().findViewById(R.id.lsvMore);
+            assertEquals(0, senders.getCount());
+        } finally {
+            Apg08Api.register(server);
+        }
     }
 
     /** 列表载入的发货单号（不算“加载更多”那一行） */
