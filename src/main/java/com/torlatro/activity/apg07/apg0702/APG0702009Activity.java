@@ -121,6 +121,11 @@ public class APG0702009Activity extends CommonActivity implements IAPG0702009Act
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        // The ship screen returns here without an order code; the order shown then stays.
+        if (intent.hasExtra("ORDER_CODE")) {
+            orderCode = intent.getStringExtra("ORDER_CODE");
+        }
         initData();
     }
 

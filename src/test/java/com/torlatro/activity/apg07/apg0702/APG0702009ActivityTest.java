@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -126,6 +127,26 @@ public class APG0702009ActivityTest {
         } finally {
             Apg08Api.register(server);
         }
+    }
+
+    @Test
+    public void reopeningWithAnotherOrderShowsThatOrdersNotesAndTheShipScreensReturnKeepsIt() {
+        signIn(SUPPLIER);
+        ActivityController<APG0702009Activity> controller = Robolectric.buildActivity(APG0702009Activity.class, notesOf("DD202503150006")).setup();
+        RecyclerView rows = controller.get().findViewById(R.id.rv_01);
+        APG0702009_rv01Adapter adapter = (APG0702009_rv01Adapter) rows.getAdapter();
+        waitUntil(() -> codes(adapter).equals(Arrays.asList("FH202503150006-1", "FH202503150006-2")));
+
+        controller.newIntent(notesOf("DD202503140007"));
+        waitUntil(() -> codes(adapter).equals(Arrays.asList("FH202503140007-1", "FH202503140007-2")));
+        // 发货后回到列表的 intent 不带订单号：仍是这张订单的发货单
+        controller.newIntent(new Intent(context(), APG0702009Activity.class));
+        waitUntil(() -> codes(adapter).equals(Arrays.asList("FH202503140007-1", "FH202503140007-2")));
+    }
+
+    /** 订单 orderCode 的发货单列表 */
+    private static Intent notesOf(String orderCode) {
+        return new Intent(context(), APG0702009Activity.class).putExtra("ORDER_CODE", orderCode).putExtra("extra_listType", 2);
     }
 
     /** 列表载入的发货单号（不算“加载更多”那一行） */
