@@ -107,7 +107,7 @@ public class JiguangBroadCastReceiver extends BroadcastReceiver {
 					if (i1 == 0) {
 						soundUtil.closeVoice();
 						// Full volume on both channels, priority 1, no loop, normal rate.
-						soundPool1.play(soundResId, 1, 1, 1, 0, 1);
+						soundUtil.setStreamId(soundPool1.play(soundResId, 1, 1, 1, 0, 1));
 					}
 				}
 			});

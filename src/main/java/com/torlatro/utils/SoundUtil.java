@@ -14,6 +14,7 @@ public class SoundUtil {
     private static SoundUtil instance = null;
     private static SoundPool soundPool;
     private int soundId;
+    private int streamId;
 
     private SoundUtil() {
     }
@@ -52,9 +53,13 @@ public class SoundUtil {
 
     public void closeVoice() {
         if (soundPool != null) {
-            // stop expects a stream id from play, not the sample id that load returns.
-            soundPool.stop(soundId);
+            // stop takes the stream id that play returned, not the sample id that load returns.
+            soundPool.stop(streamId);
         }
+    }
+
+    public void setStreamId(int streamId) {
+        this.streamId = streamId;
     }
 
     public SoundPool getSoundPool() {
