@@ -97,9 +97,7 @@ public class APG0702009ActivityTest {
             copy.put("deliveryCode", "FH202503150006-" + i);
             server.list("deliveries").add(copy);
         }
-        Intent intent = new Intent(context(), APG0702009Activity.class)
-                .putExtra("ORDER_CODE", "DD202503150006").putExtra("extra_listType", 2);
-        APG0702009Activity list = Robolectric.buildActivity(APG0702009Activity.class, intent).setup().get();
+        APG0702009Activity list = Robolectric.buildActivity(APG0702009Activity.class, notesOf("DD202503150006")).setup().get();
         assertEquals(View.GONE, list.findViewById(R.id.ll_onClick).getVisibility());
         RecyclerView rows = list.findViewById(R.id.rv_01);
         APG0702009_rv01Adapter adapter = (APG0702009_rv01Adapter) rows.getAdapter();
@@ -131,6 +129,7 @@ public class APG0702009ActivityTest {
 
     @Test
     public void reopeningWithAnotherOrderShowsThatOrdersNotesAndTheShipScreensReturnKeepsIt() {
+        StubServer server = TestApp.server();
         signIn(SUPPLIER);
         ActivityController<APG0702009Activity> controller = Robolectric.buildActivity(APG0702009Activity.class, notesOf("DD202503150006")).setup();
         RecyclerView rows = controller.get().findViewById(R.id.rv_01);
@@ -139,9 +138,12 @@ public class APG0702009ActivityTest {
 
         controller.newIntent(notesOf("DD202503140007"));
         waitUntil(() -> codes(adapter).equals(Arrays.asList("FH202503140007-1", "FH202503140007-2")));
-        // 发货后回到列表的 intent 不带订单号：仍是这张订单的发货单
+        // 发货后回到列表的 intent 不带订单号：重新载入的仍是这张订单的发货单（服务器上又多了一张）
+        JSONObject third = server.find("deliveries", "deliveryCode", "FH202503140007-2").clone();
+        third.put("deliveryCode", "FH202503140007-3");
+        server.list("deliveries").add(third);
         controller.newIntent(new Intent(context(), APG0702009Activity.class));
-        waitUntil(() -> codes(adapter).equals(Arrays.asList("FH202503140007-1", "FH202503140007-2")));
+        waitUntil(() -> codes(adapter).equals(Arrays.asList("FH202503140007-1", "FH202503140007-2", "FH202503140007-3")));
     }
 
     /** 订单 orderCode 的发货单列表 */
